@@ -1,0 +1,635 @@
+package club.renvolia.cursa.gui.hud;
+
+import club.renvolia.cursa.module.ModuleBase;
+
+import sun.misc.Unsafe;
+
+import unnamed._0;
+import unnamed.give_up;
+
+public class Hud extends ModuleBase {
+
+    // The arguments are stored at offsets from the address returned by site$6 and compared back
+    // through the site$ accessors. Each state/armed loop picks its branch from a key computed out of
+    // constants; keys that match no case end in a NullPointerException.
+    public Boolean isMouseHovering(float mouseX, float mouseY, float x, float y, float width, float height) {
+        try {
+            if (_0._16 <= 0) {
+                site$4();
+                site$5();
+            }
+            probeDone: {
+                probeSkipped: {
+                    Object pending;
+                    try {
+                        if (_0._0_2 > 0) {
+                            break probeSkipped;
+                        }
+                        pending = (give_up) null;
+                    } catch (ClassCastException castFailure) {
+                        pending = castFailure;
+                    }
+                    while (pending != null) {
+                        try {
+                            throw (Throwable) pending;
+                        } catch (Throwable rethrown) {
+                            pending = rethrown;
+                        }
+                    }
+                    break probeDone;
+                }
+                if (null != null) {
+                    throw (Throwable) null;
+                }
+            }
+            Unsafe unsafe;
+            long address = site$6(unsafe = site$7(), 420670260 ^ 0x1912eb2cL);
+            int state1 = 0;
+            int armed1;
+            if (_0._0_2 > 0) {
+                int seed1 = (int) 387280212L;
+                int mixA1 = -1661851793 + (seed1 & ~-1661851793);
+                int mixB1 = (0x9cf2276f | ~seed1) - ~seed1;
+                state1 = (mixA1 & ~mixB1) * 2 - (mixA1 ^ mixB1);
+                armed1 = 1;
+            } else {
+                armed1 = 0;
+            }
+            while (true) {
+                if (armed1 != 0) {
+                    int seed1 = (int) -169250941L;
+                    int mixA1 = 1248265329 + (seed1 & ~1248265329);
+                    int mixB1 = -seed1 - 1;
+                    int mixC1 = (mixB1 + (-1248265329 - 1 & ~mixB1) | ~mixA1) - ~mixA1;
+                    int mixD1 = (mixC1 | state1) - state1;
+                    switch (mixD1 + (state1 - (mixC1 & state1) & ~mixD1)) {
+                        case -94716888:
+                            {
+                                long base = address;
+                                if (address <= (1204254794 ^ 0x47c7784aL)) {
+                                    String message = (String) site$8("");
+                                    NullPointerException error;
+                                    try {
+                                        error = new NullPointerException(message);
+                                    } catch (Throwable creationFailure) {
+                                        throw creationFailure;
+                                    }
+                                    throw error;
+                                }
+                                trap1: {
+                                    trap2: {
+                                        trap3: {
+                                            trap4: {
+                                                trap5: {
+                                                    trap6: {
+                                                        trap7: {
+                                                            trap8: {
+                                                                trap9: {
+                                                                    trap10: {
+                                                                        trap11: {
+                                                                            try {
+                                                                                site$9(unsafe, base + (1222609000 ^ 0x48df886cL), mouseX);
+                                                                                int state2 = 0;
+                                                                                int armed2;
+                                                                                if (_0._24 != 0) {
+                                                                                    int seed2 = (int) -1676375274L;
+                                                                                    int mixA2 = (0x93d99bb8 | ~seed2) - ~seed2;
+                                                                                    state2 = (-1814455368 + (seed2 & ~-1814455368) | mixA2) - mixA2;
+                                                                                    armed2 = 1;
+                                                                                } else {
+                                                                                    armed2 = 0;
+                                                                                }
+                                                                                dispatch2: while (true) {
+                                                                                    if (armed2 != 0) {
+                                                                                        int seed2 = (int) -2141964315L;
+                                                                                        int mixA2 = 508141224 + (seed2 & ~508141224);
+                                                                                        int mixB2 = -seed2 - 1;
+                                                                                        int mixC2 = (mixB2 + (-508141224 - 1 & ~mixB2) | ~mixA2) - ~mixA2;
+                                                                                        int mixD2 = mixC2 - (state2 & mixC2);
+                                                                                        switch (mixD2 + (state2 - (mixC2 & state2) & ~mixD2)) {
+                                                                                            case -1848591901:
+                                                                                                break trap1;
+                                                                                            case 962387794:
+                                                                                                armed2 = 0;
+                                                                                                continue;
+                                                                                            default:
+                                                                                            {
+                                                                                                long mouseYSlot = base + (194077332 ^ 0xb916284L);
+                                                                                                int state3 = 0;
+                                                                                                int armed3;
+                                                                                                if (_0._0_2 > 0) {
+                                                                                                    int seed3 = (int) 1541087614L;
+                                                                                                    int mixA3 = -775791543 - (seed3 & 0xd1c25c49);
+                                                                                                    state3 = mixA3 + (seed3 - (0xd1c25c49 & seed3) & ~mixA3);
+                                                                                                    armed3 = 1;
+                                                                                                } else {
+                                                                                                    armed3 = 0;
+                                                                                                }
+                                                                                                while (true) {
+                                                                                                    if (armed3 != 0) {
+                                                                                                        int seed3 = (int) 1588085071L;
+                                                                                                        int mixA3 = -1994731282 + (seed3 & ~-1994731282);
+                                                                                                        int mixB3 = -seed3 - 1;
+                                                                                                        int mixC3 = (mixB3 + (-(-1994731282) - 1 & ~mixB3) | ~mixA3) - ~mixA3;
+                                                                                                        int mixD3 = mixC3 + (state3 & ~mixC3);
+                                                                                                        int mixE3 = -state3 - 1;
+                                                                                                        switch ((mixE3 + (-mixC3 - 1 & ~mixE3) | ~mixD3) - ~mixD3) {
+                                                                                                            case -1791856786:
+                                                                                                            {
+                                                                                                                site$10(unsafe, mouseYSlot, mouseY);
+                                                                                                                site$11(unsafe, base + (-723985583 ^ 0xffffffffd4d8db51L), x);
+                                                                                                                int state4 = 0;
+                                                                                                                int armed4;
+                                                                                                                if (_0._4 >= 0) {
+                                                                                                                    int seed4 = (int) 1018899933L;
+                                                                                                                    int mixA4 = -600064795 + (seed4 & ~-600064795);
+                                                                                                                    int mixB4 = (0xdc3bbce5 | ~seed4) - ~seed4;
+                                                                                                                    state4 = (mixA4 & ~mixB4) * 2 - (mixA4 ^ mixB4);
+                                                                                                                    armed4 = 1;
+                                                                                                                } else {
+                                                                                                                    armed4 = 0;
+                                                                                                                }
+                                                                                                                while (true) {
+                                                                                                                    if (armed4 != 0) {
+                                                                                                                        int seed4 = (int) -53791632L;
+                                                                                                                        int mixA4 = 265171634 + (seed4 & ~265171634);
+                                                                                                                        int mixB4 = mixA4 - ((0xfce32b2 | ~seed4) - ~seed4 & mixA4);
+                                                                                                                        int mixC4 = mixB4 + (state4 & ~mixB4);
+                                                                                                                        switch (mixC4 - ((mixB4 | ~state4) - ~state4 & mixC4)) {
+                                                                                                                            case 327522298:
+                                                                                                                                armed4 = 0;
+                                                                                                                                continue;
+                                                                                                                            case 1213905989:
+                                                                                                                            {
+                                                                                                                                long ySlot = base + (-426533491 ^ 0xffffffffe6939d81L);
+                                                                                                                                int state5 = 0;
+                                                                                                                                int armed5;
+                                                                                                                                if (_0._11 != 0) {
+                                                                                                                                    int seed5 = (int) -2049727800L;
+                                                                                                                                    int mixA5 = 1270195702 + (seed5 & ~1270195702);
+                                                                                                                                    int mixB5 = (0x4bb5a5f6 | ~seed5) - ~seed5;
+                                                                                                                                    state5 = (mixA5 & ~mixB5) - (mixB5 & ~mixA5);
+                                                                                                                                    armed5 = 1;
+                                                                                                                                } else {
+                                                                                                                                    armed5 = 0;
+                                                                                                                                }
+                                                                                                                                while (true) {
+                                                                                                                                    if (armed5 != 0) {
+                                                                                                                                        int seed5 = (int) 612131513L;
+                                                                                                                                        int mixA5 = 1259314785 + (seed5 & ~1259314785);
+                                                                                                                                        int mixB5 = (0x4b0f9e61 | ~seed5) - ~seed5;
+                                                                                                                                        int mixC5 = (mixA5 ^ mixB5) - (mixB5 & ~mixA5) * 2;
+                                                                                                                                        int mixD5 = mixC5 + (state5 & ~mixC5);
+                                                                                                                                        int mixE5 = -state5 - 1;
+                                                                                                                                        switch ((mixE5 + (-mixC5 - 1 & ~mixE5) | ~mixD5) - ~mixD5) {
+                                                                                                                                            case -1592394778:
+                                                                                                                                                break trap4;
+                                                                                                                                            case -1447716822:
+                                                                                                                                                armed5 = 0;
+                                                                                                                                                continue;
+                                                                                                                                            default:
+                                                                                                                                            {
+                                                                                                                                                site$12(unsafe, ySlot, y);
+                                                                                                                                                site$13(unsafe, base + (1308741107 ^ 0x4e01cdfbL), width);
+                                                                                                                                                long heightSlot = base + (16375365 ^ 0xf9de51L);
+                                                                                                                                                int state6 = 0;
+                                                                                                                                                int armed6;
+                                                                                                                                                if (_0._1 > 0) {
+                                                                                                                                                    int seed6 = (int) -1280742978L;
+                                                                                                                                                    int mixA6 = (0x2b95f283 | ~seed6) - ~seed6;
+                                                                                                                                                    state6 = (731247235 + (seed6 & ~731247235) | mixA6) - mixA6;
+                                                                                                                                                    armed6 = 1;
+                                                                                                                                                } else {
+                                                                                                                                                    armed6 = 0;
+                                                                                                                                                }
+                                                                                                                                                while (true) {
+                                                                                                                                                    if (armed6 != 0) {
+                                                                                                                                                        int seed6 = (int) 831934600L;
+                                                                                                                                                        int mixA6 = (0x2044e4e0 | ~seed6) - ~seed6;
+                                                                                                                                                        int mixB6 = (541385952 + (seed6 & ~541385952) | mixA6) - mixA6;
+                                                                                                                                                        int mixC6 = mixB6 + (state6 & ~mixB6);
+                                                                                                                                                        int mixD6 = -state6 - 1;
+                                                                                                                                                        switch ((mixD6 + (-mixB6 - 1 & ~mixD6) | ~mixC6) - ~mixC6) {
+                                                                                                                                                            case -1980879019:
+                                                                                                                                                                armed6 = 0;
+                                                                                                                                                                continue;
+                                                                                                                                                            case 628651630:
+                                                                                                                                                            {
+                                                                                                                                                                site$14(unsafe, heightSlot, height);
+                                                                                                                                                                int state7 = 0;
+                                                                                                                                                                int armed7;
+                                                                                                                                                                if (_0._7_2 < 0) {
+                                                                                                                                                                    int seed7 = (int) 155664568L;
+                                                                                                                                                                    int mixA7 = -10324971 - (seed7 & ~0x9d8bea);
+                                                                                                                                                                    state7 = mixA7 + ((seed7 | 0xff627415) - -10324971 & ~mixA7);
+                                                                                                                                                                    armed7 = 1;
+                                                                                                                                                                } else {
+                                                                                                                                                                    armed7 = 0;
+                                                                                                                                                                }
+                                                                                                                                                                while (true) {
+                                                                                                                                                                    if (armed7 != 0) {
+                                                                                                                                                                        int seed7 = (int) 2090400884L;
+                                                                                                                                                                        int mixA7 = (0xc3511338 | seed7) - seed7;
+                                                                                                                                                                        int mixB7 = mixA7 + (seed7 - (0xc3511338 & seed7) & ~mixA7);
+                                                                                                                                                                        int mixC7 = mixB7 + (state7 & ~mixB7);
+                                                                                                                                                                        int mixD7 = -state7 - 1;
+                                                                                                                                                                        switch ((mixD7 + (-mixB7 - 1 & ~mixD7) | ~mixC7) - ~mixC7) {
+                                                                                                                                                                            case 1068445494:
+                                                                                                                                                                            {
+                                                                                                                                                                                float sampleA = site$15(unsafe, base + (-1667137972 ^ 0xffffffff9ca17e4cL));
+                                                                                                                                                                                int state8 = 0;
+                                                                                                                                                                                int armed8;
+                                                                                                                                                                                if (_0._3 >= 0) {
+                                                                                                                                                                                    int seed8 = (int) 2126078806L;
+                                                                                                                                                                                    int mixA8 = (0x9e3971f1 | seed8) - seed8;
+                                                                                                                                                                                    state8 = mixA8 + (seed8 - (0x9e3971f1 & seed8) & ~mixA8);
+                                                                                                                                                                                    armed8 = 1;
+                                                                                                                                                                                } else {
+                                                                                                                                                                                    armed8 = 0;
+                                                                                                                                                                                }
+                                                                                                                                                                                while (true) {
+                                                                                                                                                                                    if (armed8 != 0) {
+                                                                                                                                                                                        int seed8 = (int) 951404449L;
+                                                                                                                                                                                        int mixA8 = (0x39e1497f | seed8) - seed8;
+                                                                                                                                                                                        int mixB8 = mixA8 + ((seed8 | 0x39e1497f) - 971065727 & ~mixA8);
+                                                                                                                                                                                        int mixC8 = mixB8 + (state8 & ~mixB8);
+                                                                                                                                                                                        int mixD8 = (mixB8 | ~state8) - ~state8;
+                                                                                                                                                                                        switch ((mixC8 ^ mixD8) - (mixD8 & ~mixC8) * 2) {
+                                                                                                                                                                                            case -506192775:
+                                                                                                                                                                                                break trap7;
+                                                                                                                                                                                            case 731313181:
+                                                                                                                                                                                                armed8 = 0;
+                                                                                                                                                                                                continue;
+                                                                                                                                                                                            default:
+                                                                                                                                                                                            {
+                                                                                                                                                                                                int state9 = 0;
+                                                                                                                                                                                                int armed9;
+                                                                                                                                                                                                if (_0._3 >= 0) {
+                                                                                                                                                                                                    int seed9 = (int) 1923146229L;
+                                                                                                                                                                                                    int mixA9 = 847233848 + (seed9 & ~847233848);
+                                                                                                                                                                                                    int mixB9 = -seed9 - 1;
+                                                                                                                                                                                                    state9 = (mixB9 + (-847233848 - 1 & ~mixB9) | ~mixA9) - ~mixA9;
+                                                                                                                                                                                                    armed9 = 1;
+                                                                                                                                                                                                } else {
+                                                                                                                                                                                                    armed9 = 0;
+                                                                                                                                                                                                }
+                                                                                                                                                                                                while (true) {
+                                                                                                                                                                                                    if (armed9 != 0) {
+                                                                                                                                                                                                        int seed9 = (int) 914253609L;
+                                                                                                                                                                                                        int mixA9 = 768635200 + (seed9 & ~768635200);
+                                                                                                                                                                                                        int mixB9 = (0x2dd07140 | ~seed9) - ~seed9;
+                                                                                                                                                                                                        int mixC9 = (mixA9 & ~mixB9) * 2 - (mixA9 ^ mixB9);
+                                                                                                                                                                                                        int mixD9 = (mixC9 | state9) - state9;
+                                                                                                                                                                                                        switch (mixD9 + (state9 - (mixC9 & state9) & ~mixD9)) {
+                                                                                                                                                                                                            case -57640738:
+                                                                                                                                                                                                                armed9 = 0;
+                                                                                                                                                                                                                continue;
+                                                                                                                                                                                                            case 1534145700:
+                                                                                                                                                                                                                break trap8;
+                                                                                                                                                                                                            default:
+                                                                                                                                                                                                            {
+                                                                                                                                                                                                                int hovering;
+                                                                                                                                                                                                                computeHovering: {
+                                                                                                                                                                                                                    if (sampleA < site$16(unsafe, base + (-59015752 ^ 0xfffffffffc7b7dbcL))) {
+                                                                                                                                                                                                                        int state10 = 0;
+                                                                                                                                                                                                                        int armed10;
+                                                                                                                                                                                                                        if (_0._7_2 < 0) {
+                                                                                                                                                                                                                            int seed10 = (int) -1249836902L;
+                                                                                                                                                                                                                            int mixA10 = (0xb05eab7 | ~seed10) - ~seed10;
+                                                                                                                                                                                                                            state10 = (184937143 + (seed10 & ~184937143) | mixA10) - mixA10;
+                                                                                                                                                                                                                            armed10 = 1;
+                                                                                                                                                                                                                        } else {
+                                                                                                                                                                                                                            armed10 = 0;
+                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                        while (true) {
+                                                                                                                                                                                                                            if (armed10 != 0) {
+                                                                                                                                                                                                                                int seed10 = (int) 1834440565L;
+                                                                                                                                                                                                                                int mixA10 = (0x9d625da9 | ~seed10) - ~seed10;
+                                                                                                                                                                                                                                int mixB10 = (-1654497879 + (seed10 & ~-1654497879) | mixA10) - mixA10;
+                                                                                                                                                                                                                                int mixC10 = (mixB10 | state10) - state10;
+                                                                                                                                                                                                                                switch (mixC10 + (state10 - (mixB10 & state10) & ~mixC10)) {
+                                                                                                                                                                                                                                    case 642193514:
+                                                                                                                                                                                                                                        if (site$17(unsafe, base + (-1275678773 ^ 0xffffffffb3f6afc3L))
+                                                                                                                                                                                                                                                > site$18(unsafe, base + (-340390745 ^ 0xffffffffebb60ca3L))
+                                                                                                                                                                                                                                                && site$19(unsafe, base + (-1451073286 ^ 0xffffffffa98260f6L))
+                                                                                                                                                                                                                                                < site$20(unsafe, base + (1961773136 ^ 0x74ee4840L))) {
+                                                                                                                                                                                                                                            float sampleB = site$21(unsafe, base + (-1674827051 ^ 0xffffffff9c2c2ac1L));
+                                                                                                                                                                                                                                            int state11 = 0;
+                                                                                                                                                                                                                                            int armed11;
+                                                                                                                                                                                                                                            if (_0._23 != 0) {
+                                                                                                                                                                                                                                                int seed11 = (int) -1054267753L;
+                                                                                                                                                                                                                                                int mixA11 = 1699923573 - (seed11 & 0x6552c675);
+                                                                                                                                                                                                                                                state11 = mixA11 + ((seed11 | 0x6552c675) - 1699923573 & ~mixA11);
+                                                                                                                                                                                                                                                armed11 = 1;
+                                                                                                                                                                                                                                            } else {
+                                                                                                                                                                                                                                                armed11 = 0;
+                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                            dispatch11: while (true) {
+                                                                                                                                                                                                                                                if (armed11 != 0) {
+                                                                                                                                                                                                                                                    int seed11 = (int) 914511153L;
+                                                                                                                                                                                                                                                    int mixA11 = 659381071 + (seed11 & ~659381071);
+                                                                                                                                                                                                                                                    int mixB11 = (0x274d5b4f | ~seed11) - ~seed11;
+                                                                                                                                                                                                                                                    int mixC11 = (mixA11 & ~mixB11) - (mixB11 & ~mixA11);
+                                                                                                                                                                                                                                                    switch (mixC11 + (state11 & ~mixC11) + ~((mixC11 | ~state11) - ~state11) + 1) {
+                                                                                                                                                                                                                                                        case -2012101994:
+                                                                                                                                                                                                                                                        {
+                                                                                                                                                                                                                                                            int state12 = 0;
+                                                                                                                                                                                                                                                            int armed12;
+                                                                                                                                                                                                                                                            if (sampleB > site$22(unsafe, base + (549565310 ^ 0x20c1b36eL))) {
+                                                                                                                                                                                                                                                                armed12 = 0;
+                                                                                                                                                                                                                                                            } else {
+                                                                                                                                                                                                                                                                int seed12 = (int) -2075359978L;
+                                                                                                                                                                                                                                                                int mixA12 = -1559152433 - (seed12 & 0xa31138cf);
+                                                                                                                                                                                                                                                                state12 = mixA12 + (seed12 - (0xa31138cf & seed12) & ~mixA12);
+                                                                                                                                                                                                                                                                armed12 = 1;
+                                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                                            while (true) {
+                                                                                                                                                                                                                                                                if (armed12 != 0) {
+                                                                                                                                                                                                                                                                    int seed12 = (int) -927747437L;
+                                                                                                                                                                                                                                                                    int mixA12 = -418920829 + (seed12 & ~-418920829);
+                                                                                                                                                                                                                                                                    int mixB12 = -seed12 - 1;
+                                                                                                                                                                                                                                                                    int mixC12 = (mixB12 + (-(-418920829) - 1 & ~mixB12) | ~mixA12) - ~mixA12;
+                                                                                                                                                                                                                                                                    int mixD12 = (mixC12 | state12) - state12;
+                                                                                                                                                                                                                                                                    switch (mixD12 + (state12 - (mixC12 & state12) & ~mixD12)) {
+                                                                                                                                                                                                                                                                        case 149539272:
+                                                                                                                                                                                                                                                                        {
+                                                                                                                                                                                                                                                                            int trueSeed = (int) 33401490L;
+                                                                                                                                                                                                                                                                            int trueMix = (0x1fdaa93 | ~trueSeed) - ~trueSeed;
+                                                                                                                                                                                                                                                                            hovering = (33401491 + (trueSeed & ~33401491) | trueMix) - trueMix;
+                                                                                                                                                                                                                                                                            break computeHovering;
+                                                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                                                        case 149539273:
+                                                                                                                                                                                                                                                                            break dispatch11;
+                                                                                                                                                                                                                                                                        default:
+                                                                                                                                                                                                                                                                            armed12 = 0;
+                                                                                                                                                                                                                                                                            continue;
+                                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                                                int seed12 = (int) -1832345927L;
+                                                                                                                                                                                                                                                                int mixA12 = -1248517279 + (seed12 & ~-1248517279);
+                                                                                                                                                                                                                                                                int mixB12 = (0xb5952361 | ~seed12) - ~seed12;
+                                                                                                                                                                                                                                                                state12 = (mixA12 & ~mixB12) - (mixB12 & ~mixA12);
+                                                                                                                                                                                                                                                                armed12 = 1;
+                                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                                        case -1246433636:
+                                                                                                                                                                                                                                                            armed11 = 0;
+                                                                                                                                                                                                                                                            continue;
+                                                                                                                                                                                                                                                        default:
+                                                                                                                                                                                                                                                            break trap10;
+                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                                int seed11 = (int) 777892856L;
+                                                                                                                                                                                                                                                int mixA11 = -1216119024 + (seed11 & ~-1216119024);
+                                                                                                                                                                                                                                                int mixB11 = -seed11 - 1;
+                                                                                                                                                                                                                                                state11 = (mixB11 + (-(-1216119024) - 1 & ~mixB11) | ~mixA11) - ~mixA11;
+                                                                                                                                                                                                                                                armed11 = 1;
+                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                        break;
+                                                                                                                                                                                                                                    case 1320280305:
+                                                                                                                                                                                                                                        armed10 = 0;
+                                                                                                                                                                                                                                        continue;
+                                                                                                                                                                                                                                    default:
+                                                                                                                                                                                                                                        break trap9;
+                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                break;
+                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                            int seed10 = (int) -1460120738L;
+                                                                                                                                                                                                                            int mixA10 = (0x7e8a41e8 | ~seed10) - ~seed10;
+                                                                                                                                                                                                                            state10 = (2122990056 + (seed10 & ~2122990056) | mixA10) - mixA10;
+                                                                                                                                                                                                                            armed10 = 1;
+                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                    int falseSeed = (int) -120471403L;
+                                                                                                                                                                                                                    int falseMix = -120471403 + (falseSeed & ~-120471403);
+                                                                                                                                                                                                                    hovering = falseMix - ((0xf8d1c095 | ~falseSeed) - ~falseSeed & falseMix);
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                                Boolean result = (Boolean) site$23(hovering != 0);
+                                                                                                                                                                                                                int state13 = 0;
+                                                                                                                                                                                                                int armed13;
+                                                                                                                                                                                                                if (_0._0_2 > 0) {
+                                                                                                                                                                                                                    int seed13 = (int) 1409171435L;
+                                                                                                                                                                                                                    int mixA13 = (0xb8bcef70 | ~seed13) - ~seed13;
+                                                                                                                                                                                                                    state13 = (-1195577488 + (seed13 & ~-1195577488) | mixA13) - mixA13;
+                                                                                                                                                                                                                    armed13 = 1;
+                                                                                                                                                                                                                } else {
+                                                                                                                                                                                                                    armed13 = 0;
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                                while (true) {
+                                                                                                                                                                                                                    if (armed13 != 0) {
+                                                                                                                                                                                                                        int seed13 = (int) 1185771405L;
+                                                                                                                                                                                                                        int mixA13 = 1819278469 + (seed13 & ~1819278469);
+                                                                                                                                                                                                                        int mixB13 = mixA13 - ((0x6c6ffc85 | ~seed13) - ~seed13 & mixA13);
+                                                                                                                                                                                                                        int mixC13 = (mixB13 | ~state13) - ~state13;
+                                                                                                                                                                                                                        switch ((mixB13 + (state13 & ~mixB13) | mixC13) - mixC13) {
+                                                                                                                                                                                                                            case -1048558701:
+                                                                                                                                                                                                                                armed13 = 0;
+                                                                                                                                                                                                                                continue;
+                                                                                                                                                                                                                            case -598754439:
+                                                                                                                                                                                                                            {
+                                                                                                                                                                                                                                int state14 = 0;
+                                                                                                                                                                                                                                int armed14;
+                                                                                                                                                                                                                                if (_0._0_2 > 0) {
+                                                                                                                                                                                                                                    int seed14 = (int) 640812875L;
+                                                                                                                                                                                                                                    int mixA14 = 892656116 + (seed14 & ~892656116);
+                                                                                                                                                                                                                                    int mixB14 = (0x3534d9f4 | ~seed14) - ~seed14;
+                                                                                                                                                                                                                                    state14 = (mixA14 & ~mixB14) * 2 - (mixA14 ^ mixB14);
+                                                                                                                                                                                                                                    armed14 = 1;
+                                                                                                                                                                                                                                } else {
+                                                                                                                                                                                                                                    armed14 = 0;
+                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                while (true) {
+                                                                                                                                                                                                                                    if (armed14 != 0) {
+                                                                                                                                                                                                                                        int seed14 = (int) 531544519L;
+                                                                                                                                                                                                                                        int mixA14 = 1114537702 + (seed14 & ~1114537702)
+                                                                                                                                                                                                                                                + ~((0x426e7ee6 | ~seed14) - ~seed14) + 1;
+                                                                                                                                                                                                                                        int mixB14 = mixA14 + (state14 & ~mixA14);
+                                                                                                                                                                                                                                        int mixC14 = -state14 - 1;
+                                                                                                                                                                                                                                        switch ((mixC14 + (-mixA14 - 1 & ~mixC14) | ~mixB14) - ~mixB14) {
+                                                                                                                                                                                                                                            case -1383627355:
+                                                                                                                                                                                                                                                site$24(unsafe, base);
+                                                                                                                                                                                                                                                return result;
+                                                                                                                                                                                                                                            case 1321605534:
+                                                                                                                                                                                                                                                armed14 = 0;
+                                                                                                                                                                                                                                                continue;
+                                                                                                                                                                                                                                            default:
+                                                                                                                                                                                                                                                break dispatch2;
+                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                    int seed14 = (int) 443340974L;
+                                                                                                                                                                                                                                    int mixA14 = -366241238 + (seed14 & ~-366241238);
+                                                                                                                                                                                                                                    int mixB14 = -seed14 - 1;
+                                                                                                                                                                                                                                    state14 = (mixB14 + (-(-366241238) - 1 & ~mixB14) | ~mixA14) - ~mixA14;
+                                                                                                                                                                                                                                    armed14 = 1;
+                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                            default:
+                                                                                                                                                                                                                                break trap11;
+                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                    int seed13 = (int) 1492186211L;
+                                                                                                                                                                                                                    int mixA13 = -1367483374 + (seed13 & ~-1367483374);
+                                                                                                                                                                                                                    state13 = mixA13 - ((0xae7ddc12 | ~seed13) - ~seed13 & mixA13);
+                                                                                                                                                                                                                    armed13 = 1;
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                            }
+                                                                                                                                                                                                        }
+                                                                                                                                                                                                    }
+                                                                                                                                                                                                    int seed9 = (int) -2002843718L;
+                                                                                                                                                                                                    int mixA9 = -1657972208 + (seed9 & ~-1657972208);
+                                                                                                                                                                                                    state9 = mixA9 - ((0x9d2d5a10 | ~seed9) - ~seed9 & mixA9);
+                                                                                                                                                                                                    armed9 = 1;
+                                                                                                                                                                                                }
+                                                                                                                                                                                            }
+                                                                                                                                                                                        }
+                                                                                                                                                                                    }
+                                                                                                                                                                                    int seed8 = (int) -1831064706L;
+                                                                                                                                                                                    state8 = -1608333767 + (seed8 & ~-1608333767)
+                                                                                                                                                                                            + ~((0xa022c639 | ~seed8) - ~seed8) + 1;
+                                                                                                                                                                                    armed8 = 1;
+                                                                                                                                                                                }
+                                                                                                                                                                            }
+                                                                                                                                                                            case 1240259553:
+                                                                                                                                                                                armed7 = 0;
+                                                                                                                                                                                continue;
+                                                                                                                                                                            default:
+                                                                                                                                                                                break trap6;
+                                                                                                                                                                        }
+                                                                                                                                                                    }
+                                                                                                                                                                    int seed7 = (int) 2064635732L;
+                                                                                                                                                                    int mixA7 = -76998866 + (seed7 & ~-76998866);
+                                                                                                                                                                    int mixB7 = -seed7 - 1;
+                                                                                                                                                                    state7 = (mixB7 + (-(-76998866) - 1 & ~mixB7) | ~mixA7) - ~mixA7;
+                                                                                                                                                                    armed7 = 1;
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                            default:
+                                                                                                                                                                break trap5;
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                    int seed6 = (int) -121028203L;
+                                                                                                                                                    int mixA6 = (0xcc638393 | seed6) - seed6;
+                                                                                                                                                    state6 = mixA6 + ((seed6 | 0xcc638393) - -865893485 & ~mixA6);
+                                                                                                                                                    armed6 = 1;
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                    int seed5 = (int) 1246034L;
+                                                                                                                                    int mixA5 = -1096343918 + (seed5 & ~-1096343918);
+                                                                                                                                    int mixB5 = (0xbea71e92 | ~seed5) - ~seed5;
+                                                                                                                                    state5 = (mixA5 & ~mixB5) - (mixB5 & ~mixA5);
+                                                                                                                                    armed5 = 1;
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                            default:
+                                                                                                                                break trap3;
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                    int seed4 = (int) -770175109L;
+                                                                                                                    int mixA4 = 1766307324 + (seed4 & ~1766307324);
+                                                                                                                    int mixB4 = (0x6947b5fc | ~seed4) - ~seed4;
+                                                                                                                    state4 = (mixA4 ^ mixB4) - (mixB4 & ~mixA4) * 2;
+                                                                                                                    armed4 = 1;
+                                                                                                                }
+                                                                                                            }
+                                                                                                            case 1571548310:
+                                                                                                                armed3 = 0;
+                                                                                                                continue;
+                                                                                                            default:
+                                                                                                                break trap2;
+                                                                                                        }
+                                                                                                    }
+                                                                                                    int seed3 = (int) 1376119548L;
+                                                                                                    int mixA3 = (0x10851433 | ~seed3) - ~seed3;
+                                                                                                    state3 = (277156915 + (seed3 & ~277156915) | mixA3) - mixA3;
+                                                                                                    armed3 = 1;
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                    int seed2 = (int) 639431427L;
+                                                                                    int mixA2 = 1825215917 - (seed2 & 0x6cca95ad);
+                                                                                    state2 = mixA2 + (seed2 - (0x6cca95ad & seed2) & ~mixA2);
+                                                                                    armed2 = 1;
+                                                                                }
+                                                                            } catch (Throwable e) {
+                                                                                int state2 = 0;
+                                                                                int armed2;
+                                                                                if (_0._0_2 > 0) {
+                                                                                    int seed2 = (int) -1702039859L;
+                                                                                    state2 = -609322903 + (seed2 & ~-609322903)
+                                                                                            + ~((0xdbae7869 | ~seed2) - ~seed2) + 1;
+                                                                                    armed2 = 1;
+                                                                                } else {
+                                                                                    armed2 = 0;
+                                                                                }
+                                                                                while (true) {
+                                                                                    if (armed2 != 0) {
+                                                                                        int seed2 = (int) 391001211L;
+                                                                                        int mixA2 = -1051921584 + (seed2 & ~-1051921584);
+                                                                                        int mixB2 = -seed2 - 1;
+                                                                                        int mixC2 = (mixB2 + (-(-1051921584) - 1 & ~mixB2) | ~mixA2) - ~mixA2;
+                                                                                        int mixD2 = mixC2 - (state2 & mixC2);
+                                                                                        switch (mixD2 + (state2 - (mixC2 & state2) & ~mixD2)) {
+                                                                                            case -1759489649:
+                                                                                                armed2 = 0;
+                                                                                                continue;
+                                                                                            case 863451372:
+                                                                                            {
+                                                                                                Throwable failure = e;
+                                                                                                site$25(unsafe, base);
+                                                                                                throw failure;
+                                                                                            }
+                                                                                            default:
+                                                                                                throw null;
+                                                                                        }
+                                                                                    }
+                                                                                    int seed2 = (int) -39168936L;
+                                                                                    int mixA2 = (0x18dfab9f | seed2) - seed2;
+                                                                                    state2 = mixA2 + ((seed2 | 0x18dfab9f) - 417311647 & ~mixA2);
+                                                                                    armed2 = 1;
+                                                                                }
+                                                                            }
+                                                                            throw null;
+                                                                        }
+                                                                        throw null;
+                                                                    }
+                                                                    throw null;
+                                                                }
+                                                                throw null;
+                                                            }
+                                                            throw null;
+                                                        }
+                                                        throw null;
+                                                    }
+                                                    throw null;
+                                                }
+                                                throw null;
+                                            }
+                                            throw null;
+                                        }
+                                        throw null;
+                                    }
+                                    throw null;
+                                }
+                                throw null;
+                            }
+                        case 879305161:
+                            armed1 = 0;
+                            continue;
+                        default:
+                            throw null;
+                    }
+                }
+                int seed1 = (int) 184950620L;
+                int mixA1 = 1322436742 - (seed1 & 0x4ed2c886);
+                state1 = mixA1 + (seed1 - (0x4ed2c886 & seed1) & ~mixA1);
+                armed1 = 1;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class Shifts {
+  public static String shiftByThree(final String str) {
+    return Rotations.rotate(str, 3);
+  }
+
+  public static String shift(final String str, final int shift) {
+    // Rotates by shift + 1, so shift(str, 2) equals shiftByThree(str).
+    return Rotations.rotate(str, shift + 1);
+  }
+}
