@@ -1,10 +1,23 @@
 package club.renvolia.cursa.gui.hud;
 
 import club.renvolia.cursa.module.ModuleBase;
+import club.renvolia.cursa.module.modules.client.HUD;
+import club.renvolia.cursa.setting.Setting;
+import club.renvolia.cursa.setting.settings.IntSetting;
+
+import java.lang.invoke.CallSite;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.lang.invoke.WrongMethodTypeException;
+import java.util.concurrent.atomic.AtomicReferenceArray;
+import java.yeet;
 
 import sun.misc.Unsafe;
 
 import unnamed._0;
+import unnamed._7;
+import unnamed.a;
 import unnamed.give_up;
 
 public class Hud extends ModuleBase {
@@ -630,6 +643,1283 @@ public class Hud extends ModuleBase {
             }
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
+        }
+    }
+
+    private static void site$4() {
+        Linkage$ linked = Linkage$.cells.get(8);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(8, Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$1()), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(8, null, error);
+            }
+        }
+        try {
+            ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static MethodHandle handle$0() {
+        Linkage$ linked = Linkage$.cells.get(1);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(1, MethodHandles.lookup().findStatic(yeet.class, "", type$0()), null);
+            } catch (ReflectiveOperationException error) {
+                linked = Linkage$.keep(1, null, Linkage$.failure(error));
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(1, null, error);
+            }
+        }
+        return (MethodHandle) linked.get();
+    }
+
+    private static MethodType type$0() {
+        Class<?>[] parameters = {int.class};
+        return MethodType.methodType(void.class, parameters);
+    }
+
+    private static MethodType type$1() {
+        Class<?>[] parameters = {};
+        return MethodType.methodType(void.class, parameters);
+    }
+
+    private static String site$5() {
+        Linkage$ linked = Linkage$.cells.get(9);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(9, Linkage$.site(handle$1(), MethodHandles.lookup(), "", type$15()), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(9, null, error);
+            }
+        }
+        try {
+            return (String) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static MethodHandle handle$1() {
+        Linkage$ linked = Linkage$.cells.get(3);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(3, MethodHandles.lookup().findStatic(a.class, "", type$2()), null);
+            } catch (ReflectiveOperationException error) {
+                linked = Linkage$.keep(3, null, Linkage$.failure(error));
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(3, null, error);
+            }
+        }
+        return (MethodHandle) linked.get();
+    }
+
+    private static MethodType type$2() {
+        Class<?>[] parameters = {int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class,
+                int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class,
+                int.class, int.class, int.class, int.class, int.class, int.class, int.class};
+        return MethodType.methodType(Throwable.class, parameters);
+    }
+
+    private static MethodType type$3() {
+        Class<?>[] parameters = {};
+        return MethodType.methodType(int.class, parameters);
+    }
+
+    private static long site$6(Unsafe unsafe, long size) {
+        Linkage$ linked = Linkage$.cells.get(10);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(10,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$5(), 182,
+                        "",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(10, null, error);
+            }
+        }
+        try {
+            return (long) ((CallSite) linked.get()).getTarget().invokeExact(unsafe, size);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static MethodHandle handle$2() {
+        Linkage$ linked = Linkage$.cells.get(5);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(5, MethodHandles.lookup().findStatic(_7.class, "", type$4()), null);
+            } catch (ReflectiveOperationException error) {
+                linked = Linkage$.keep(5, null, Linkage$.failure(error));
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(5, null, error);
+            }
+        }
+        return (MethodHandle) linked.get();
+    }
+
+    private static MethodType type$4() {
+        Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, int.class, String.class,
+                String.class, String.class};
+        return MethodType.methodType(Object.class, parameters);
+    }
+
+    private static MethodType type$5() {
+        Class<?>[] parameters = {Unsafe.class, long.class};
+        return MethodType.methodType(long.class, parameters);
+    }
+
+    private static Unsafe site$7() {
+        Linkage$ linked = Linkage$.cells.get(11);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(11,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$6(), 184,
+                        "",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(11, null, error);
+            }
+        }
+        try {
+            return (Unsafe) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static MethodType type$6() {
+        Class<?>[] parameters = {};
+        return MethodType.methodType(Unsafe.class, parameters);
+    }
+
+    private static Object site$8(Object value) {
+        Linkage$ linked = Linkage$.cells.get(12);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(12,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$7(), 184,
+                        "",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(12, null, error);
+            }
+        }
+        try {
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(value);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static MethodType type$7() {
+        Class<?>[] parameters = {Object.class};
+        return MethodType.methodType(Object.class, parameters);
+    }
+
+    private static void site$9(Unsafe unsafe, long offset, float value) {
+        Linkage$ linked = Linkage$.cells.get(13);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(13,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$11(), 182,
+                        "",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(13, null, error);
+            }
+        }
+        try {
+            ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset, value);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static MethodType type$11() {
+        Class<?>[] parameters = {Unsafe.class, long.class, float.class};
+        return MethodType.methodType(void.class, parameters);
+    }
+
+    private static void site$10(Unsafe unsafe, long offset, float value) {
+        Linkage$ linked = Linkage$.cells.get(14);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(14,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$11(), 182,
+                        "",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(14, null, error);
+            }
+        }
+        try {
+            ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset, value);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static void site$11(Unsafe unsafe, long offset, float value) {
+        Linkage$ linked = Linkage$.cells.get(15);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(15,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$11(), 182,
+                        "",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(15, null, error);
+            }
+        }
+        try {
+            ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset, value);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static void site$12(Unsafe unsafe, long offset, float value) {
+        Linkage$ linked = Linkage$.cells.get(16);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(16,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$11(), 182,
+                        "",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(16, null, error);
+            }
+        }
+        try {
+            ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset, value);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static void site$13(Unsafe unsafe, long offset, float value) {
+        Linkage$ linked = Linkage$.cells.get(17);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(17,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$11(), 182,
+                        "",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(17, null, error);
+            }
+        }
+        try {
+            ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset, value);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+
+    // Each site$ method links its call site once, caches it (or the linkage error) in its cell, then invokes it.
+    private static void site$14(Unsafe unsafe, long offset, float value) {
+        Linkage$ linked = Linkage$.cells.get(18);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(18,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$11(), 182,
+                        "",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(18, null, error);
+            }
+        }
+        try {
+            ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset, value);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static float site$15(Unsafe unsafe, long offset) {
+        Linkage$ linked = Linkage$.cells.get(19);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(19,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$12(), 182,
+                        "",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(19, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static MethodType type$12() {
+        Class<?>[] parameters = {Unsafe.class, long.class};
+        return MethodType.methodType(float.class, parameters);
+    }
+
+    private static float site$16(Unsafe unsafe, long offset) {
+        Linkage$ linked = Linkage$.cells.get(20);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(20,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$12(), 182,
+                        "",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(20, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static float site$17(Unsafe unsafe, long offset) {
+        Linkage$ linked = Linkage$.cells.get(21);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(21,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$12(), 182,
+                        "",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(21, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static float site$18(Unsafe unsafe, long offset) {
+        Linkage$ linked = Linkage$.cells.get(22);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(22,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$12(), 182,
+                        "",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(22, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static float site$19(Unsafe unsafe, long offset) {
+        Linkage$ linked = Linkage$.cells.get(23);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(23,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$12(), 182,
+                        "",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(23, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static float site$20(Unsafe unsafe, long offset) {
+        Linkage$ linked = Linkage$.cells.get(24);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(24,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$12(), 182,
+                        "",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(24, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static float site$21(Unsafe unsafe, long offset) {
+        Linkage$ linked = Linkage$.cells.get(25);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(25,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$12(), 182,
+                        "",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(25, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static float site$22(Unsafe unsafe, long offset) {
+        Linkage$ linked = Linkage$.cells.get(26);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(26,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$12(), 182,
+                        "",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(26, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static Object site$23(boolean flag) {
+        Linkage$ linked = Linkage$.cells.get(27);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(27,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$13(), 184,
+                        "",
+                        "",
+                        ""),
+                        null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(27, null, error);
+            }
+        }
+        try {
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(flag);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static MethodType type$13() {
+        Class<?>[] parameters = {boolean.class};
+        return MethodType.methodType(Object.class, parameters);
+    }
+
+    private static void site$24(Unsafe unsafe, long offset) {
+        Linkage$ linked = Linkage$.cells.get(28);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(28,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$14(), 182,
+                        "",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(28, null, error);
+            }
+        }
+        try {
+            ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static MethodType type$14() {
+        Class<?>[] parameters = {Unsafe.class, long.class};
+        return MethodType.methodType(void.class, parameters);
+    }
+
+    private static void site$25(Unsafe unsafe, long offset) {
+        Linkage$ linked = Linkage$.cells.get(29);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(29,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$14(), 182,
+                        "",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(29, null, error);
+            }
+        }
+        try {
+            ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static void site$26() {
+        Linkage$ linked = Linkage$.cells.get(30);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(30, Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$1()), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(30, null, error);
+            }
+        }
+        try {
+            ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static String site$27() {
+        Linkage$ linked = Linkage$.cells.get(31);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(31, Linkage$.site(handle$1(), MethodHandles.lookup(), "", type$15()), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(31, null, error);
+            }
+        }
+        try {
+            return (String) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static MethodType type$15() {
+        Class<?>[] parameters = {};
+        return MethodType.methodType(String.class, parameters);
+    }
+
+    private static int site$28(Hud hud) {
+        Linkage$ linked = Linkage$.cells.get(32);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(32,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$16(), 182,
+                        "",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(32, null, error);
+            }
+        }
+        try {
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(hud);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static MethodType type$16() {
+        Class<?>[] parameters = {Hud.class};
+        return MethodType.methodType(int.class, parameters);
+    }
+
+    private static int site$29(Hud hud) {
+        Linkage$ linked = Linkage$.cells.get(33);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(33,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$16(), 182,
+                        "",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(33, null, error);
+            }
+        }
+        try {
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(hud);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static int site$30(Hud hud) {
+        Linkage$ linked = Linkage$.cells.get(34);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(34,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$16(), 182,
+                        "",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(34, null, error);
+            }
+        }
+        try {
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(hud);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static int site$31(Hud hud) {
+        Linkage$ linked = Linkage$.cells.get(35);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(35,
+                        Linkage$.site(handle$4(), MethodHandles.lookup(), " ", type$16(), Hud.class,
+                        "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(35, null, error);
+            }
+        }
+        try {
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(hud);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    // Resolves the static bootstrap method on _0 once and caches the handle.
+    private static MethodHandle handle$4() {
+        Linkage$ linked = Linkage$.cells.get(36);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(36, MethodHandles.lookup().findStatic(_0.class, "", type$17()), null);
+            } catch (ReflectiveOperationException error) {
+                linked = Linkage$.keep(36, null, Linkage$.failure(error));
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(36, null, error);
+            }
+        }
+        return (MethodHandle) linked.get();
+    }
+
+    private static MethodType type$17() {
+        Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, Class.class, String.class,
+                String.class, String.class};
+        return MethodType.methodType(CallSite.class, parameters);
+    }
+
+    private static int site$32(Hud hud) {
+        Linkage$ linked = Linkage$.cells.get(37);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(37,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$16(), 182,
+                        "",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(37, null, error);
+            }
+        }
+        try {
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(hud);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static int site$33(Hud hud) {
+        Linkage$ linked = Linkage$.cells.get(38);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(38,
+                        Linkage$.site(handle$4(), MethodHandles.lookup(), " ", type$16(), Hud.class,
+                        "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(38, null, error);
+            }
+        }
+        try {
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(hud);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static boolean site$34(Boolean value) {
+        Linkage$ linked = Linkage$.cells.get(39);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(39,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$18(), 182,
+                        "",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(39, null, error);
+            }
+        }
+        try {
+            return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(value);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static MethodType type$18() {
+        Class<?>[] parameters = {Boolean.class};
+        return MethodType.methodType(boolean.class, parameters);
+    }
+
+    private static Object site$35(Hud hud, float first, float second, float third, float fourth, float fifth, float sixth) {
+        Linkage$ linked = Linkage$.cells.get(40);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(40,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$19(), 182,
+                        "",
+                        "",
+                        ""),
+                        null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(40, null, error);
+            }
+        }
+        try {
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(hud, first, second, third, fourth, fifth, sixth);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static MethodType type$19() {
+        Class<?>[] parameters = {Hud.class, float.class, float.class, float.class, float.class, float.class,
+                float.class};
+        return MethodType.methodType(Object.class, parameters);
+    }
+
+
+    // Each site$ helper resolves its cached call site once and then invokes its target.
+    private static Throwable site$57() {
+        Linkage$ linked = Linkage$.cells.get(62);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(62, Linkage$.site(handle$1(), MethodHandles.lookup(), "", type$29()), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(62, null, error);
+            }
+        }
+        try {
+            return (Throwable) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static MethodType type$29() {
+        Class<?>[] parameters = {};
+        return MethodType.methodType(Throwable.class, parameters);
+    }
+
+    private static int site$58(Integer value) {
+        Linkage$ linked = Linkage$.cells.get(63);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(63,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$30(), 182,
+                        "", "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(63, null, error);
+            }
+        }
+        try {
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(value);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static MethodType type$30() {
+        Class<?>[] parameters = {Integer.class};
+        return MethodType.methodType(int.class, parameters);
+    }
+
+    private static Object site$59(Setting setting) {
+        Linkage$ linked = Linkage$.cells.get(64);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(64,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$31(), 182,
+                        "", "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(64, null, error);
+            }
+        }
+        try {
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(setting);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static MethodType type$31() {
+        Class<?>[] parameters = {Setting.class};
+        return MethodType.methodType(Object.class, parameters);
+    }
+
+    private static Setting site$60(Hud hud) {
+        Linkage$ linked = Linkage$.cells.get(65);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(65,
+                        Linkage$.site(handle$4(), MethodHandles.lookup(), " ", type$26(), Hud.class,
+                        "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(65, null, error);
+            }
+        }
+        try {
+            return (Setting) ((CallSite) linked.get()).getTarget().invokeExact(hud);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static void site$61() {
+        Linkage$ linked = Linkage$.cells.get(66);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(66, Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$1()), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(66, null, error);
+            }
+        }
+        try {
+            ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static int site$62() {
+        Linkage$ linked = Linkage$.cells.get(67);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(67, Linkage$.site(handle$1(), MethodHandles.lookup(), "", type$3()), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(67, null, error);
+            }
+        }
+        try {
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static int site$63(Integer value) {
+        Linkage$ linked = Linkage$.cells.get(68);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(68,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$30(), 182,
+                        "", "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(68, null, error);
+            }
+        }
+        try {
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(value);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static Object site$64(Setting setting) {
+        Linkage$ linked = Linkage$.cells.get(69);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(69,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$31(), 182,
+                        "", "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(69, null, error);
+            }
+        }
+        try {
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(setting);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static Setting site$65(Hud hud) {
+        Linkage$ linked = Linkage$.cells.get(70);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(70,
+                        Linkage$.site(handle$4(), MethodHandles.lookup(), " ", type$26(), Hud.class,
+                        "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(70, null, error);
+            }
+        }
+        try {
+            return (Setting) ((CallSite) linked.get()).getTarget().invokeExact(hud);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static void site$66() {
+        Linkage$ linked = Linkage$.cells.get(71);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(71, Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$1()), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(71, null, error);
+            }
+        }
+        try {
+            ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static String site$67() {
+        Linkage$ linked = Linkage$.cells.get(72);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(72, Linkage$.site(handle$1(), MethodHandles.lookup(), "", type$15()), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(72, null, error);
+            }
+        }
+        try {
+            return (String) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static boolean site$68(HUD hud) {
+        Linkage$ linked = Linkage$.cells.get(73);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(73,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$24(), 182,
+                        "", "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(73, null, error);
+            }
+        }
+        try {
+            return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(hud);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static HUD site$69() {
+        Linkage$ linked = Linkage$.cells.get(74);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(74,
+                        Linkage$.site(handle$4(), MethodHandles.lookup(), " ", type$25(), Hud.class,
+                        "", "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(74, null, error);
+            }
+        }
+        try {
+            return (HUD) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static int site$70(Hud hud) {
+        Linkage$ linked = Linkage$.cells.get(75);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(75,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$16(), 182,
+                        "", "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(75, null, error);
+            }
+        }
+        try {
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(hud);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static int site$71(Hud hud) {
+        Linkage$ linked = Linkage$.cells.get(76);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(76,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$16(), 182,
+                        "", "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(76, null, error);
+            }
+        }
+        try {
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(hud);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static int site$72(Hud hud) {
+        Linkage$ linked = Linkage$.cells.get(77);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(77,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$16(), 182,
+                        "", "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(77, null, error);
+            }
+        }
+        try {
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(hud);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static int site$73(Hud hud) {
+        Linkage$ linked = Linkage$.cells.get(78);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(78,
+                        Linkage$.site(handle$4(), MethodHandles.lookup(), " ", type$16(), Hud.class,
+                        "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(78, null, error);
+            }
+        }
+        try {
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(hud);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static int site$74(Hud hud) {
+        Linkage$ linked = Linkage$.cells.get(79);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(79,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$16(), 182,
+                        "", "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(79, null, error);
+            }
+        }
+        try {
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(hud);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static int site$75(Hud hud) {
+        Linkage$ linked = Linkage$.cells.get(80);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(80,
+                        Linkage$.site(handle$4(), MethodHandles.lookup(), " ", type$16(), Hud.class,
+                        "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(80, null, error);
+            }
+        }
+        try {
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(hud);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static boolean site$76(Hud hud) {
+        Linkage$ linked = Linkage$.cells.get(81);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(81,
+                        Linkage$.site(handle$4(), MethodHandles.lookup(), " ", type$22(), Hud.class,
+                        "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1",
+                        "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(81, null, error);
+            }
+        }
+        try {
+            return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(hud);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static void site$77(double x1, double y1, double x2, double y2, int color) {
+        Linkage$ linked = Linkage$.cells.get(82);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(82,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$32(), 184,
+                        "", "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(82, null, error);
+            }
+        }
+        try {
+            ((CallSite) linked.get()).getTarget().invokeExact(x1, y1, x2, y2, color);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static MethodType type$32() {
+        Class<?>[] parameters = {double.class, double.class, double.class, double.class, int.class};
+        return MethodType.methodType(void.class, parameters);
+    }
+
+    private static int site$78(int x, int y, int width, int height) {
+        Linkage$ linked = Linkage$.cells.get(83);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(83,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$33(), 184,
+                        "", "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(83, null, error);
+            }
+        }
+        try {
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(x, y, width, height);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static MethodType type$33() {
+        Class<?>[] parameters = {int.class, int.class, int.class, int.class};
+        return MethodType.methodType(int.class, parameters);
+    }
+
+    private static void site$79(IntSetting setting, Object value) {
+        Linkage$ linked = Linkage$.cells.get(84);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(84,
+                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$34(), 182,
+                        "", "", ""), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(84, null, error);
+            }
+        }
+        try {
+            ((CallSite) linked.get()).getTarget().invokeExact(setting, value);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static MethodType type$22() {
+        Class<?>[] parameters = {Hud.class};
+        return MethodType.methodType(boolean.class, parameters);
+    }
+
+    private static MethodType type$24() {
+        Class<?>[] parameters = {HUD.class};
+        return MethodType.methodType(boolean.class, parameters);
+    }
+
+    private static MethodType type$25() {
+        Class<?>[] parameters = {};
+        return MethodType.methodType(HUD.class, parameters);
+    }
+
+    private static MethodType type$26() {
+        Class<?>[] parameters = {Hud.class};
+        return MethodType.methodType(Setting.class, parameters);
+    }
+
+    private static MethodType type$34() {
+        Class<?>[] parameters = {IntSetting.class, Object.class};
+        return MethodType.methodType(void.class, parameters);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // Caches each linked call site or bootstrap handle in its own cell, or the error linking it raised.
+    private static final class Linkage$ {
+        static final AtomicReferenceArray<Linkage$> cells = new AtomicReferenceArray<Linkage$>(85);
+        final Object value;
+        final LinkageError error;
+
+        Linkage$(Object value, LinkageError error) {
+            this.value = value;
+            this.error = error;
+        }
+
+        static Linkage$ keep(int cell, Object value, LinkageError error) {
+            cells.compareAndSet(cell, null, new Linkage$(value, error));
+            return cells.get(cell);
+        }
+
+        Object get() {
+            if (error != null) {
+                throw error;
+            }
+            return value;
+        }
+
+        static Object site(MethodHandle bootstrap, Object... arguments) {
+            try {
+                Object made = bootstrap.invokeWithArguments(arguments);
+                if (!(made instanceof CallSite)) {
+                    throw new ClassCastException();
+                }
+                if (!((CallSite) made).getTarget().type().equals(arguments[2])) {
+                    throw new WrongMethodTypeException();
+                }
+                return made;
+            } catch (Error error) {
+                throw error;
+            } catch (Throwable thrown) {
+                throw new BootstrapMethodError(thrown);
+            }
+        }
+
+        static LinkageError failure(ReflectiveOperationException thrown) {
+            if (thrown.getCause() instanceof LinkageError) {
+                return (LinkageError) thrown.getCause();
+            }
+            LinkageError error = new IncompatibleClassChangeError(thrown.getMessage());
+            if (thrown instanceof IllegalAccessException) {
+                error = new IllegalAccessError(thrown.getMessage());
+            }
+            if (thrown instanceof NoSuchMethodException) {
+                error = new NoSuchMethodError(thrown.getMessage());
+            }
+            if (thrown instanceof NoSuchFieldException) {
+                error = new NoSuchFieldError(thrown.getMessage());
+            }
+            error.initCause(thrown.getCause() == null ? thrown : thrown.getCause());
+            return error;
+        }
+
+        static <T extends Throwable> RuntimeException pass(Throwable thrown) throws T {
+            throw (T) thrown;
         }
     }
 }

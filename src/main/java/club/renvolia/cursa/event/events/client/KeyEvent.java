@@ -26,13 +26,13 @@ public class KeyEvent extends CursaEvent {
     public char character;
 
     public KeyEvent(int key, char character) {
+        super();
         // These calls run only for their side effects or the errors they throw; their return
         // values are discarded.
         if (_0._8_2 > 0) {
             linkConstructorWhile();
             linkFuckInt();
         }
-        super();
         // Scrambled dispatch; the default branch performs the actual work.
         int state = 0;
         int armed;

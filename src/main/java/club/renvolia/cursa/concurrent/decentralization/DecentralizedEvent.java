@@ -1,0 +1,4 @@
+package club.renvolia.cursa.concurrent.decentralization;
+
+public class DecentralizedEvent {
+}

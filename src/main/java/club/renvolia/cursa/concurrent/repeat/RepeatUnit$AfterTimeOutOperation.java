@@ -1,0 +1,4 @@
+package club.renvolia.cursa.concurrent.repeat;
+
+public enum RepeatUnit$AfterTimeOutOperation {
+}

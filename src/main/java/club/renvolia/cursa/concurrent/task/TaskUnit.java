@@ -1,0 +1,4 @@
+package club.renvolia.cursa.concurrent.task;
+
+public class TaskUnit {
+}

@@ -1,0 +1,4 @@
+package club.renvolia.cursa.concurrent.utils;
+
+public class Syncer {
+}

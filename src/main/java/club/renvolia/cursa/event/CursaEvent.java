@@ -1,0 +1,4 @@
+package club.renvolia.cursa.event;
+
+public class CursaEvent {
+}

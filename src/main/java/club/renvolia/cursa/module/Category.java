@@ -1,0 +1,7 @@
+package club.renvolia.cursa.module;
+
+public enum Category {
+    MOVEMENT,
+    RENDER,
+    MISC
+}

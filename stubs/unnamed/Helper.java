@@ -1,0 +1,14 @@
+package unnamed;
+
+/*
+ * Stand-in for the obfuscator's runtime class unnamed.Helper, which is not part of these sources.
+ * It holds only the guard values that the project's files read, each set so that the guards
+ * keep the code on its real path.
+ * The bootstrap methods that the linked call sites look up here are not written.
+ */
+public class Helper {
+    public static int initGuard = 1;
+    public static int initTrap = 0;
+    public static int preInit = 0;
+    public static int prePacket = 0;
+}
