@@ -6,7 +6,6 @@ public final class Shifts {
   }
 
   public static String shift(final String str, final int shift) {
-    // Rotates by shift + 1, so shift(str, 2) equals shiftByThree(str).
-    return Rotations.rotate(str, shift + 1);
+    return Rotations.rotate(str, shift);
   }
 }
