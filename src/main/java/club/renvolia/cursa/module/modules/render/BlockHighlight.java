@@ -38,12 +38,12 @@ public class BlockHighlight extends ModuleBase {
             invokeWhile2();
             invokeFuck2();
         }
-        final BlockPos pos = (BlockPos) posOf(getTrace(getMinecraft(this)));
         int color = packColor(colorPart1(), colorPart2(), colorPart3(), 60);
         // Only draw when there is a trace result of the matching type
         if (getTrace2(getMinecraft2(this)) == null || typeOf(getTrace3(getMinecraft3(this))) != matchType()) {
             return;
         }
+        final BlockPos pos = (BlockPos) posOf(getTrace(getMinecraft(this)));
         if (pos == null) {
             return;
         }
