@@ -22,14 +22,14 @@ import unnamed.give_up;
 
 public class Hud extends ModuleBase {
 
-    // The arguments are stored at offsets from the address returned by site$6 and compared back
-    // through the site$ accessors. Each state/armed loop picks its branch from a key computed out of
+    // The arguments are stored at offsets from the address returned by allocateMemory and compared back
+    // through the getFloat sites. Each state/armed loop picks its branch from a key computed out of
     // constants; keys that match no case end in a NullPointerException.
     public Boolean isMouseHovering(float mouseX, float mouseY, float x, float y, float width, float height) {
         try {
             if (_0._16 <= 0) {
-                site$4();
-                site$5();
+                hoverGuard();
+                hoverGuardResult();
             }
             probeDone: {
                 probeSkipped: {
@@ -56,7 +56,7 @@ public class Hud extends ModuleBase {
                 }
             }
             Unsafe unsafe;
-            long address = site$6(unsafe = site$7(), 420670260 ^ 0x1912eb2cL);
+            long address = allocateMemory(unsafe = getUnsafe(), 420670260 ^ 0x1912eb2cL);
             int state1 = 0;
             int armed1;
             if (_0._0_2 > 0) {
@@ -80,7 +80,7 @@ public class Hud extends ModuleBase {
                             {
                                 long base = address;
                                 if (address <= (1204254794 ^ 0x47c7784aL)) {
-                                    String message = (String) site$8("");
+                                    String message = (String) errorText("");
                                     NullPointerException error;
                                     try {
                                         error = new NullPointerException(message);
@@ -101,7 +101,7 @@ public class Hud extends ModuleBase {
                                                                     trap10: {
                                                                         trap11: {
                                                                             try {
-                                                                                site$9(unsafe, base + (1222609000 ^ 0x48df886cL), mouseX);
+                                                                                putMouseX(unsafe, base + (1222609000 ^ 0x48df886cL), mouseX);
                                                                                 int state2 = 0;
                                                                                 int armed2;
                                                                                 if (_0._24 != 0) {
@@ -149,8 +149,8 @@ public class Hud extends ModuleBase {
                                                                                                         switch ((mixE3 + (-mixC3 - 1 & ~mixE3) | ~mixD3) - ~mixD3) {
                                                                                                             case -1791856786:
                                                                                                             {
-                                                                                                                site$10(unsafe, mouseYSlot, mouseY);
-                                                                                                                site$11(unsafe, base + (-723985583 ^ 0xffffffffd4d8db51L), x);
+                                                                                                                putMouseY(unsafe, mouseYSlot, mouseY);
+                                                                                                                putX(unsafe, base + (-723985583 ^ 0xffffffffd4d8db51L), x);
                                                                                                                 int state4 = 0;
                                                                                                                 int armed4;
                                                                                                                 if (_0._4 >= 0) {
@@ -202,8 +202,8 @@ public class Hud extends ModuleBase {
                                                                                                                                                 continue;
                                                                                                                                             default:
                                                                                                                                             {
-                                                                                                                                                site$12(unsafe, ySlot, y);
-                                                                                                                                                site$13(unsafe, base + (1308741107 ^ 0x4e01cdfbL), width);
+                                                                                                                                                putY(unsafe, ySlot, y);
+                                                                                                                                                putWidth(unsafe, base + (1308741107 ^ 0x4e01cdfbL), width);
                                                                                                                                                 long heightSlot = base + (16375365 ^ 0xf9de51L);
                                                                                                                                                 int state6 = 0;
                                                                                                                                                 int armed6;
@@ -228,7 +228,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                 continue;
                                                                                                                                                             case 628651630:
                                                                                                                                                             {
-                                                                                                                                                                site$14(unsafe, heightSlot, height);
+                                                                                                                                                                putHeight(unsafe, heightSlot, height);
                                                                                                                                                                 int state7 = 0;
                                                                                                                                                                 int armed7;
                                                                                                                                                                 if (_0._7_2 < 0) {
@@ -249,7 +249,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                         switch ((mixD7 + (-mixB7 - 1 & ~mixD7) | ~mixC7) - ~mixC7) {
                                                                                                                                                                             case 1068445494:
                                                                                                                                                                             {
-                                                                                                                                                                                float sampleA = site$15(unsafe, base + (-1667137972 ^ 0xffffffff9ca17e4cL));
+                                                                                                                                                                                float sampleA = getFloat1(unsafe, base + (-1667137972 ^ 0xffffffff9ca17e4cL));
                                                                                                                                                                                 int state8 = 0;
                                                                                                                                                                                 int armed8;
                                                                                                                                                                                 if (_0._3 >= 0) {
@@ -303,7 +303,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                                             {
                                                                                                                                                                                                                 int hovering;
                                                                                                                                                                                                                 computeHovering: {
-                                                                                                                                                                                                                    if (sampleA < site$16(unsafe, base + (-59015752 ^ 0xfffffffffc7b7dbcL))) {
+                                                                                                                                                                                                                    if (sampleA < getFloat2(unsafe, base + (-59015752 ^ 0xfffffffffc7b7dbcL))) {
                                                                                                                                                                                                                         int state10 = 0;
                                                                                                                                                                                                                         int armed10;
                                                                                                                                                                                                                         if (_0._7_2 < 0) {
@@ -322,11 +322,11 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                                                                 int mixC10 = (mixB10 | state10) - state10;
                                                                                                                                                                                                                                 switch (mixC10 + (state10 - (mixB10 & state10) & ~mixC10)) {
                                                                                                                                                                                                                                     case 642193514:
-                                                                                                                                                                                                                                        if (site$17(unsafe, base + (-1275678773 ^ 0xffffffffb3f6afc3L))
-                                                                                                                                                                                                                                                > site$18(unsafe, base + (-340390745 ^ 0xffffffffebb60ca3L))
-                                                                                                                                                                                                                                                && site$19(unsafe, base + (-1451073286 ^ 0xffffffffa98260f6L))
-                                                                                                                                                                                                                                                < site$20(unsafe, base + (1961773136 ^ 0x74ee4840L))) {
-                                                                                                                                                                                                                                            float sampleB = site$21(unsafe, base + (-1674827051 ^ 0xffffffff9c2c2ac1L));
+                                                                                                                                                                                                                                        if (getFloat3(unsafe, base + (-1275678773 ^ 0xffffffffb3f6afc3L))
+                                                                                                                                                                                                                                                > getFloat4(unsafe, base + (-340390745 ^ 0xffffffffebb60ca3L))
+                                                                                                                                                                                                                                                && getFloat5(unsafe, base + (-1451073286 ^ 0xffffffffa98260f6L))
+                                                                                                                                                                                                                                                < getFloat6(unsafe, base + (1961773136 ^ 0x74ee4840L))) {
+                                                                                                                                                                                                                                            float sampleB = getFloat7(unsafe, base + (-1674827051 ^ 0xffffffff9c2c2ac1L));
                                                                                                                                                                                                                                             int state11 = 0;
                                                                                                                                                                                                                                             int armed11;
                                                                                                                                                                                                                                             if (_0._23 != 0) {
@@ -348,7 +348,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                                                                                         {
                                                                                                                                                                                                                                                             int state12 = 0;
                                                                                                                                                                                                                                                             int armed12;
-                                                                                                                                                                                                                                                            if (sampleB > site$22(unsafe, base + (549565310 ^ 0x20c1b36eL))) {
+                                                                                                                                                                                                                                                            if (sampleB > getFloat8(unsafe, base + (549565310 ^ 0x20c1b36eL))) {
                                                                                                                                                                                                                                                                 armed12 = 0;
                                                                                                                                                                                                                                                             } else {
                                                                                                                                                                                                                                                                 int seed12 = (int) -2075359978L;
@@ -418,7 +418,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                                                     int falseMix = -120471403 + (falseSeed & ~-120471403);
                                                                                                                                                                                                                     hovering = falseMix - ((0xf8d1c095 | ~falseSeed) - ~falseSeed & falseMix);
                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                Boolean result = (Boolean) site$23(hovering != 0);
+                                                                                                                                                                                                                Boolean result = (Boolean) booleanValueOf(hovering != 0);
                                                                                                                                                                                                                 int state13 = 0;
                                                                                                                                                                                                                 int armed13;
                                                                                                                                                                                                                 if (_0._0_2 > 0) {
@@ -461,7 +461,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                                                                         int mixC14 = -state14 - 1;
                                                                                                                                                                                                                                         switch ((mixC14 + (-mixA14 - 1 & ~mixC14) | ~mixB14) - ~mixB14) {
                                                                                                                                                                                                                                             case -1383627355:
-                                                                                                                                                                                                                                                site$24(unsafe, base);
+                                                                                                                                                                                                                                                freeMemory(unsafe, base);
                                                                                                                                                                                                                                                 return result;
                                                                                                                                                                                                                                             case 1321605534:
                                                                                                                                                                                                                                                 armed14 = 0;
@@ -592,7 +592,7 @@ public class Hud extends ModuleBase {
                                                                                             case 863451372:
                                                                                             {
                                                                                                 Throwable failure = e;
-                                                                                                site$25(unsafe, base);
+                                                                                                freeMemoryOnError(unsafe, base);
                                                                                                 throw failure;
                                                                                             }
                                                                                             default:
@@ -642,1237 +642,1237 @@ public class Hud extends ModuleBase {
                 armed1 = 1;
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
-    private static void site$4() {
-        Linkage$ linked = Linkage$.cells.get(8);
+    private static void hoverGuard() {
+        Linkage linked = Linkage.cells.get(8);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(8, Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$1()), null);
+                linked = Linkage.keep(8, Linkage.site(guardBootstrap(), MethodHandles.lookup(), "", voidType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(8, null, error);
+                linked = Linkage.keep(8, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static MethodHandle handle$0() {
-        Linkage$ linked = Linkage$.cells.get(1);
+    private static MethodHandle guardBootstrap() {
+        Linkage linked = Linkage.cells.get(1);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(1, MethodHandles.lookup().findStatic(yeet.class, "", type$0()), null);
+                linked = Linkage.keep(1, MethodHandles.lookup().findStatic(yeet.class, "", intVoidType()), null);
             } catch (ReflectiveOperationException error) {
-                linked = Linkage$.keep(1, null, Linkage$.failure(error));
+                linked = Linkage.keep(1, null, Linkage.failure(error));
             } catch (LinkageError error) {
-                linked = Linkage$.keep(1, null, error);
+                linked = Linkage.keep(1, null, error);
             }
         }
         return (MethodHandle) linked.get();
     }
 
-    private static MethodType type$0() {
+    private static MethodType intVoidType() {
         Class<?>[] parameters = {int.class};
         return MethodType.methodType(void.class, parameters);
     }
 
-    private static MethodType type$1() {
+    private static MethodType voidType() {
         Class<?>[] parameters = {};
         return MethodType.methodType(void.class, parameters);
     }
 
-    private static String site$5() {
-        Linkage$ linked = Linkage$.cells.get(9);
+    private static String hoverGuardResult() {
+        Linkage linked = Linkage.cells.get(9);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(9, Linkage$.site(handle$1(), MethodHandles.lookup(), "", type$15()), null);
+                linked = Linkage.keep(9, Linkage.site(decoyBootstrap(), MethodHandles.lookup(), "", stringType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(9, null, error);
+                linked = Linkage.keep(9, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static MethodHandle handle$1() {
-        Linkage$ linked = Linkage$.cells.get(3);
+    private static MethodHandle decoyBootstrap() {
+        Linkage linked = Linkage.cells.get(3);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(3, MethodHandles.lookup().findStatic(a.class, "", type$2()), null);
+                linked = Linkage.keep(3, MethodHandles.lookup().findStatic(a.class, "", decoyType()), null);
             } catch (ReflectiveOperationException error) {
-                linked = Linkage$.keep(3, null, Linkage$.failure(error));
+                linked = Linkage.keep(3, null, Linkage.failure(error));
             } catch (LinkageError error) {
-                linked = Linkage$.keep(3, null, error);
+                linked = Linkage.keep(3, null, error);
             }
         }
         return (MethodHandle) linked.get();
     }
 
-    private static MethodType type$2() {
+    private static MethodType decoyType() {
         Class<?>[] parameters = {int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class,
                 int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class,
                 int.class, int.class, int.class, int.class, int.class, int.class, int.class};
         return MethodType.methodType(Throwable.class, parameters);
     }
 
-    private static MethodType type$3() {
+    private static MethodType intType() {
         Class<?>[] parameters = {};
         return MethodType.methodType(int.class, parameters);
     }
 
-    private static long site$6(Unsafe unsafe, long size) {
-        Linkage$ linked = Linkage$.cells.get(10);
+    private static long allocateMemory(Unsafe unsafe, long size) {
+        Linkage linked = Linkage.cells.get(10);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(10,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$5(), 182,
+                linked = Linkage.keep(10,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", unsafeLongToLongType(), 182,
                         "",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(10, null, error);
+                linked = Linkage.keep(10, null, error);
             }
         }
         try {
             return (long) ((CallSite) linked.get()).getTarget().invokeExact(unsafe, size);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static MethodHandle handle$2() {
-        Linkage$ linked = Linkage$.cells.get(5);
+    private static MethodHandle memberBootstrap() {
+        Linkage linked = Linkage.cells.get(5);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(5, MethodHandles.lookup().findStatic(_7.class, "", type$4()), null);
+                linked = Linkage.keep(5, MethodHandles.lookup().findStatic(_7.class, "", memberBootstrapType()), null);
             } catch (ReflectiveOperationException error) {
-                linked = Linkage$.keep(5, null, Linkage$.failure(error));
+                linked = Linkage.keep(5, null, Linkage.failure(error));
             } catch (LinkageError error) {
-                linked = Linkage$.keep(5, null, error);
+                linked = Linkage.keep(5, null, error);
             }
         }
         return (MethodHandle) linked.get();
     }
 
-    private static MethodType type$4() {
+    private static MethodType memberBootstrapType() {
         Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, int.class, String.class,
                 String.class, String.class};
         return MethodType.methodType(Object.class, parameters);
     }
 
-    private static MethodType type$5() {
+    private static MethodType unsafeLongToLongType() {
         Class<?>[] parameters = {Unsafe.class, long.class};
         return MethodType.methodType(long.class, parameters);
     }
 
-    private static Unsafe site$7() {
-        Linkage$ linked = Linkage$.cells.get(11);
+    private static Unsafe getUnsafe() {
+        Linkage linked = Linkage.cells.get(11);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(11,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$6(), 184,
+                linked = Linkage.keep(11,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", unsafeType(), 184,
                         "",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(11, null, error);
+                linked = Linkage.keep(11, null, error);
             }
         }
         try {
             return (Unsafe) ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static MethodType type$6() {
+    private static MethodType unsafeType() {
         Class<?>[] parameters = {};
         return MethodType.methodType(Unsafe.class, parameters);
     }
 
-    private static Object site$8(Object value) {
-        Linkage$ linked = Linkage$.cells.get(12);
+    private static Object errorText(Object value) {
+        Linkage linked = Linkage.cells.get(12);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(12,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$7(), 184,
+                linked = Linkage.keep(12,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", objectToObjectType(), 184,
                         "",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(12, null, error);
+                linked = Linkage.keep(12, null, error);
             }
         }
         try {
             return (Object) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static MethodType type$7() {
+    private static MethodType objectToObjectType() {
         Class<?>[] parameters = {Object.class};
         return MethodType.methodType(Object.class, parameters);
     }
 
-    private static void site$9(Unsafe unsafe, long offset, float value) {
-        Linkage$ linked = Linkage$.cells.get(13);
+    private static void putMouseX(Unsafe unsafe, long offset, float value) {
+        Linkage linked = Linkage.cells.get(13);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(13,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$11(), 182,
+                linked = Linkage.keep(13,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", unsafeLongFloatToVoidType(), 182,
                         "",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(13, null, error);
+                linked = Linkage.keep(13, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset, value);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static MethodType type$11() {
+    private static MethodType unsafeLongFloatToVoidType() {
         Class<?>[] parameters = {Unsafe.class, long.class, float.class};
         return MethodType.methodType(void.class, parameters);
     }
 
-    private static void site$10(Unsafe unsafe, long offset, float value) {
-        Linkage$ linked = Linkage$.cells.get(14);
+    private static void putMouseY(Unsafe unsafe, long offset, float value) {
+        Linkage linked = Linkage.cells.get(14);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(14,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$11(), 182,
+                linked = Linkage.keep(14,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", unsafeLongFloatToVoidType(), 182,
                         "",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(14, null, error);
+                linked = Linkage.keep(14, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset, value);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static void site$11(Unsafe unsafe, long offset, float value) {
-        Linkage$ linked = Linkage$.cells.get(15);
+    private static void putX(Unsafe unsafe, long offset, float value) {
+        Linkage linked = Linkage.cells.get(15);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(15,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$11(), 182,
+                linked = Linkage.keep(15,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", unsafeLongFloatToVoidType(), 182,
                         "",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(15, null, error);
+                linked = Linkage.keep(15, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset, value);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static void site$12(Unsafe unsafe, long offset, float value) {
-        Linkage$ linked = Linkage$.cells.get(16);
+    private static void putY(Unsafe unsafe, long offset, float value) {
+        Linkage linked = Linkage.cells.get(16);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(16,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$11(), 182,
+                linked = Linkage.keep(16,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", unsafeLongFloatToVoidType(), 182,
                         "",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(16, null, error);
+                linked = Linkage.keep(16, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset, value);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static void site$13(Unsafe unsafe, long offset, float value) {
-        Linkage$ linked = Linkage$.cells.get(17);
+    private static void putWidth(Unsafe unsafe, long offset, float value) {
+        Linkage linked = Linkage.cells.get(17);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(17,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$11(), 182,
+                linked = Linkage.keep(17,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", unsafeLongFloatToVoidType(), 182,
                         "",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(17, null, error);
+                linked = Linkage.keep(17, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset, value);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
 
-    // Each site$ method links its call site once, caches it (or the linkage error) in its cell, then invokes it.
-    private static void site$14(Unsafe unsafe, long offset, float value) {
-        Linkage$ linked = Linkage$.cells.get(18);
+    // Each site method links its call site once, caches it (or the linkage error) in its cell, then invokes it.
+    private static void putHeight(Unsafe unsafe, long offset, float value) {
+        Linkage linked = Linkage.cells.get(18);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(18,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$11(), 182,
+                linked = Linkage.keep(18,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", unsafeLongFloatToVoidType(), 182,
                         "",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(18, null, error);
+                linked = Linkage.keep(18, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset, value);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static float site$15(Unsafe unsafe, long offset) {
-        Linkage$ linked = Linkage$.cells.get(19);
+    private static float getFloat1(Unsafe unsafe, long offset) {
+        Linkage linked = Linkage.cells.get(19);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(19,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$12(), 182,
+                linked = Linkage.keep(19,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", unsafeLongToFloatType(), 182,
                         "",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(19, null, error);
+                linked = Linkage.keep(19, null, error);
             }
         }
         try {
             return (float) ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static MethodType type$12() {
+    private static MethodType unsafeLongToFloatType() {
         Class<?>[] parameters = {Unsafe.class, long.class};
         return MethodType.methodType(float.class, parameters);
     }
 
-    private static float site$16(Unsafe unsafe, long offset) {
-        Linkage$ linked = Linkage$.cells.get(20);
+    private static float getFloat2(Unsafe unsafe, long offset) {
+        Linkage linked = Linkage.cells.get(20);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(20,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$12(), 182,
+                linked = Linkage.keep(20,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", unsafeLongToFloatType(), 182,
                         "",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(20, null, error);
+                linked = Linkage.keep(20, null, error);
             }
         }
         try {
             return (float) ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static float site$17(Unsafe unsafe, long offset) {
-        Linkage$ linked = Linkage$.cells.get(21);
+    private static float getFloat3(Unsafe unsafe, long offset) {
+        Linkage linked = Linkage.cells.get(21);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(21,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$12(), 182,
+                linked = Linkage.keep(21,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", unsafeLongToFloatType(), 182,
                         "",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(21, null, error);
+                linked = Linkage.keep(21, null, error);
             }
         }
         try {
             return (float) ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static float site$18(Unsafe unsafe, long offset) {
-        Linkage$ linked = Linkage$.cells.get(22);
+    private static float getFloat4(Unsafe unsafe, long offset) {
+        Linkage linked = Linkage.cells.get(22);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(22,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$12(), 182,
+                linked = Linkage.keep(22,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", unsafeLongToFloatType(), 182,
                         "",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(22, null, error);
+                linked = Linkage.keep(22, null, error);
             }
         }
         try {
             return (float) ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static float site$19(Unsafe unsafe, long offset) {
-        Linkage$ linked = Linkage$.cells.get(23);
+    private static float getFloat5(Unsafe unsafe, long offset) {
+        Linkage linked = Linkage.cells.get(23);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(23,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$12(), 182,
+                linked = Linkage.keep(23,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", unsafeLongToFloatType(), 182,
                         "",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(23, null, error);
+                linked = Linkage.keep(23, null, error);
             }
         }
         try {
             return (float) ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static float site$20(Unsafe unsafe, long offset) {
-        Linkage$ linked = Linkage$.cells.get(24);
+    private static float getFloat6(Unsafe unsafe, long offset) {
+        Linkage linked = Linkage.cells.get(24);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(24,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$12(), 182,
+                linked = Linkage.keep(24,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", unsafeLongToFloatType(), 182,
                         "",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(24, null, error);
+                linked = Linkage.keep(24, null, error);
             }
         }
         try {
             return (float) ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static float site$21(Unsafe unsafe, long offset) {
-        Linkage$ linked = Linkage$.cells.get(25);
+    private static float getFloat7(Unsafe unsafe, long offset) {
+        Linkage linked = Linkage.cells.get(25);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(25,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$12(), 182,
+                linked = Linkage.keep(25,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", unsafeLongToFloatType(), 182,
                         "",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(25, null, error);
+                linked = Linkage.keep(25, null, error);
             }
         }
         try {
             return (float) ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static float site$22(Unsafe unsafe, long offset) {
-        Linkage$ linked = Linkage$.cells.get(26);
+    private static float getFloat8(Unsafe unsafe, long offset) {
+        Linkage linked = Linkage.cells.get(26);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(26,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$12(), 182,
+                linked = Linkage.keep(26,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", unsafeLongToFloatType(), 182,
                         "",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(26, null, error);
+                linked = Linkage.keep(26, null, error);
             }
         }
         try {
             return (float) ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static Object site$23(boolean flag) {
-        Linkage$ linked = Linkage$.cells.get(27);
+    private static Object booleanValueOf(boolean flag) {
+        Linkage linked = Linkage.cells.get(27);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(27,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$13(), 184,
+                linked = Linkage.keep(27,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", booleanToObjectType(), 184,
                         "",
                         "",
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(27, null, error);
+                linked = Linkage.keep(27, null, error);
             }
         }
         try {
             return (Object) ((CallSite) linked.get()).getTarget().invokeExact(flag);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static MethodType type$13() {
+    private static MethodType booleanToObjectType() {
         Class<?>[] parameters = {boolean.class};
         return MethodType.methodType(Object.class, parameters);
     }
 
-    private static void site$24(Unsafe unsafe, long offset) {
-        Linkage$ linked = Linkage$.cells.get(28);
+    private static void freeMemory(Unsafe unsafe, long offset) {
+        Linkage linked = Linkage.cells.get(28);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(28,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$14(), 182,
+                linked = Linkage.keep(28,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", unsafeLongToVoidType(), 182,
                         "",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(28, null, error);
+                linked = Linkage.keep(28, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static MethodType type$14() {
+    private static MethodType unsafeLongToVoidType() {
         Class<?>[] parameters = {Unsafe.class, long.class};
         return MethodType.methodType(void.class, parameters);
     }
 
-    private static void site$25(Unsafe unsafe, long offset) {
-        Linkage$ linked = Linkage$.cells.get(29);
+    private static void freeMemoryOnError(Unsafe unsafe, long offset) {
+        Linkage linked = Linkage.cells.get(29);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(29,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$14(), 182,
+                linked = Linkage.keep(29,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", unsafeLongToVoidType(), 182,
                         "",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(29, null, error);
+                linked = Linkage.keep(29, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(unsafe, offset);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static void site$26() {
-        Linkage$ linked = Linkage$.cells.get(30);
+        Linkage linked = Linkage.cells.get(30);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(30, Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$1()), null);
+                linked = Linkage.keep(30, Linkage.site(guardBootstrap(), MethodHandles.lookup(), "", voidType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(30, null, error);
+                linked = Linkage.keep(30, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static String site$27() {
-        Linkage$ linked = Linkage$.cells.get(31);
+        Linkage linked = Linkage.cells.get(31);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(31, Linkage$.site(handle$1(), MethodHandles.lookup(), "", type$15()), null);
+                linked = Linkage.keep(31, Linkage.site(decoyBootstrap(), MethodHandles.lookup(), "", stringType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(31, null, error);
+                linked = Linkage.keep(31, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static MethodType type$15() {
+    private static MethodType stringType() {
         Class<?>[] parameters = {};
         return MethodType.methodType(String.class, parameters);
     }
 
     private static int site$28(Hud hud) {
-        Linkage$ linked = Linkage$.cells.get(32);
+        Linkage linked = Linkage.cells.get(32);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(32,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$16(), 182,
+                linked = Linkage.keep(32,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", hudToIntType(), 182,
                         "",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(32, null, error);
+                linked = Linkage.keep(32, null, error);
             }
         }
         try {
             return (int) ((CallSite) linked.get()).getTarget().invokeExact(hud);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static MethodType type$16() {
+    private static MethodType hudToIntType() {
         Class<?>[] parameters = {Hud.class};
         return MethodType.methodType(int.class, parameters);
     }
 
     private static int site$29(Hud hud) {
-        Linkage$ linked = Linkage$.cells.get(33);
+        Linkage linked = Linkage.cells.get(33);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(33,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$16(), 182,
+                linked = Linkage.keep(33,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", hudToIntType(), 182,
                         "",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(33, null, error);
+                linked = Linkage.keep(33, null, error);
             }
         }
         try {
             return (int) ((CallSite) linked.get()).getTarget().invokeExact(hud);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static int site$30(Hud hud) {
-        Linkage$ linked = Linkage$.cells.get(34);
+        Linkage linked = Linkage.cells.get(34);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(34,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$16(), 182,
+                linked = Linkage.keep(34,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", hudToIntType(), 182,
                         "",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(34, null, error);
+                linked = Linkage.keep(34, null, error);
             }
         }
         try {
             return (int) ((CallSite) linked.get()).getTarget().invokeExact(hud);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static int site$31(Hud hud) {
-        Linkage$ linked = Linkage$.cells.get(35);
+        Linkage linked = Linkage.cells.get(35);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(35,
-                        Linkage$.site(handle$4(), MethodHandles.lookup(), " ", type$16(), Hud.class,
+                linked = Linkage.keep(35,
+                        Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", hudToIntType(), Hud.class,
                         "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(35, null, error);
+                linked = Linkage.keep(35, null, error);
             }
         }
         try {
             return (int) ((CallSite) linked.get()).getTarget().invokeExact(hud);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     // Resolves the static bootstrap method on _0 once and caches the handle.
-    private static MethodHandle handle$4() {
-        Linkage$ linked = Linkage$.cells.get(36);
+    private static MethodHandle fieldBootstrap() {
+        Linkage linked = Linkage.cells.get(36);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(36, MethodHandles.lookup().findStatic(_0.class, "", type$17()), null);
+                linked = Linkage.keep(36, MethodHandles.lookup().findStatic(_0.class, "", fieldBootstrapType()), null);
             } catch (ReflectiveOperationException error) {
-                linked = Linkage$.keep(36, null, Linkage$.failure(error));
+                linked = Linkage.keep(36, null, Linkage.failure(error));
             } catch (LinkageError error) {
-                linked = Linkage$.keep(36, null, error);
+                linked = Linkage.keep(36, null, error);
             }
         }
         return (MethodHandle) linked.get();
     }
 
-    private static MethodType type$17() {
+    private static MethodType fieldBootstrapType() {
         Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, Class.class, String.class,
                 String.class, String.class};
         return MethodType.methodType(CallSite.class, parameters);
     }
 
     private static int site$32(Hud hud) {
-        Linkage$ linked = Linkage$.cells.get(37);
+        Linkage linked = Linkage.cells.get(37);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(37,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$16(), 182,
+                linked = Linkage.keep(37,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", hudToIntType(), 182,
                         "",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(37, null, error);
+                linked = Linkage.keep(37, null, error);
             }
         }
         try {
             return (int) ((CallSite) linked.get()).getTarget().invokeExact(hud);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static int site$33(Hud hud) {
-        Linkage$ linked = Linkage$.cells.get(38);
+        Linkage linked = Linkage.cells.get(38);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(38,
-                        Linkage$.site(handle$4(), MethodHandles.lookup(), " ", type$16(), Hud.class,
+                linked = Linkage.keep(38,
+                        Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", hudToIntType(), Hud.class,
                         "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(38, null, error);
+                linked = Linkage.keep(38, null, error);
             }
         }
         try {
             return (int) ((CallSite) linked.get()).getTarget().invokeExact(hud);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static boolean site$34(Boolean value) {
-        Linkage$ linked = Linkage$.cells.get(39);
+        Linkage linked = Linkage.cells.get(39);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(39,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$18(), 182,
+                linked = Linkage.keep(39,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", unboxBooleanType(), 182,
                         "",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(39, null, error);
+                linked = Linkage.keep(39, null, error);
             }
         }
         try {
             return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static MethodType type$18() {
+    private static MethodType unboxBooleanType() {
         Class<?>[] parameters = {Boolean.class};
         return MethodType.methodType(boolean.class, parameters);
     }
 
     private static Object site$35(Hud hud, float first, float second, float third, float fourth, float fifth, float sixth) {
-        Linkage$ linked = Linkage$.cells.get(40);
+        Linkage linked = Linkage.cells.get(40);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(40,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$19(), 182,
+                linked = Linkage.keep(40,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", hudFloatsToObjectType(), 182,
                         "",
                         "",
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(40, null, error);
+                linked = Linkage.keep(40, null, error);
             }
         }
         try {
             return (Object) ((CallSite) linked.get()).getTarget().invokeExact(hud, first, second, third, fourth, fifth, sixth);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static MethodType type$19() {
+    private static MethodType hudFloatsToObjectType() {
         Class<?>[] parameters = {Hud.class, float.class, float.class, float.class, float.class, float.class,
                 float.class};
         return MethodType.methodType(Object.class, parameters);
     }
 
 
-    // Each site$ helper resolves its cached call site once and then invokes its target.
+    // Each site helper resolves its cached call site once and then invokes its target.
     private static Throwable site$57() {
-        Linkage$ linked = Linkage$.cells.get(62);
+        Linkage linked = Linkage.cells.get(62);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(62, Linkage$.site(handle$1(), MethodHandles.lookup(), "", type$29()), null);
+                linked = Linkage.keep(62, Linkage.site(decoyBootstrap(), MethodHandles.lookup(), "", throwableType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(62, null, error);
+                linked = Linkage.keep(62, null, error);
             }
         }
         try {
             return (Throwable) ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static MethodType type$29() {
+    private static MethodType throwableType() {
         Class<?>[] parameters = {};
         return MethodType.methodType(Throwable.class, parameters);
     }
 
     private static int site$58(Integer value) {
-        Linkage$ linked = Linkage$.cells.get(63);
+        Linkage linked = Linkage.cells.get(63);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(63,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$30(), 182,
+                linked = Linkage.keep(63,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", unboxIntType(), 182,
                         "", "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(63, null, error);
+                linked = Linkage.keep(63, null, error);
             }
         }
         try {
             return (int) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static MethodType type$30() {
+    private static MethodType unboxIntType() {
         Class<?>[] parameters = {Integer.class};
         return MethodType.methodType(int.class, parameters);
     }
 
     private static Object site$59(Setting setting) {
-        Linkage$ linked = Linkage$.cells.get(64);
+        Linkage linked = Linkage.cells.get(64);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(64,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$31(), 182,
+                linked = Linkage.keep(64,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", settingToObjectType(), 182,
                         "", "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(64, null, error);
+                linked = Linkage.keep(64, null, error);
             }
         }
         try {
             return (Object) ((CallSite) linked.get()).getTarget().invokeExact(setting);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static MethodType type$31() {
+    private static MethodType settingToObjectType() {
         Class<?>[] parameters = {Setting.class};
         return MethodType.methodType(Object.class, parameters);
     }
 
     private static Setting site$60(Hud hud) {
-        Linkage$ linked = Linkage$.cells.get(65);
+        Linkage linked = Linkage.cells.get(65);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(65,
-                        Linkage$.site(handle$4(), MethodHandles.lookup(), " ", type$26(), Hud.class,
+                linked = Linkage.keep(65,
+                        Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", hudToSettingType(), Hud.class,
                         "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(65, null, error);
+                linked = Linkage.keep(65, null, error);
             }
         }
         try {
             return (Setting) ((CallSite) linked.get()).getTarget().invokeExact(hud);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static void site$61() {
-        Linkage$ linked = Linkage$.cells.get(66);
+        Linkage linked = Linkage.cells.get(66);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(66, Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$1()), null);
+                linked = Linkage.keep(66, Linkage.site(guardBootstrap(), MethodHandles.lookup(), "", voidType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(66, null, error);
+                linked = Linkage.keep(66, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static int site$62() {
-        Linkage$ linked = Linkage$.cells.get(67);
+        Linkage linked = Linkage.cells.get(67);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(67, Linkage$.site(handle$1(), MethodHandles.lookup(), "", type$3()), null);
+                linked = Linkage.keep(67, Linkage.site(decoyBootstrap(), MethodHandles.lookup(), "", intType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(67, null, error);
+                linked = Linkage.keep(67, null, error);
             }
         }
         try {
             return (int) ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static int site$63(Integer value) {
-        Linkage$ linked = Linkage$.cells.get(68);
+        Linkage linked = Linkage.cells.get(68);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(68,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$30(), 182,
+                linked = Linkage.keep(68,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", unboxIntType(), 182,
                         "", "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(68, null, error);
+                linked = Linkage.keep(68, null, error);
             }
         }
         try {
             return (int) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static Object site$64(Setting setting) {
-        Linkage$ linked = Linkage$.cells.get(69);
+        Linkage linked = Linkage.cells.get(69);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(69,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$31(), 182,
+                linked = Linkage.keep(69,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", settingToObjectType(), 182,
                         "", "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(69, null, error);
+                linked = Linkage.keep(69, null, error);
             }
         }
         try {
             return (Object) ((CallSite) linked.get()).getTarget().invokeExact(setting);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static Setting site$65(Hud hud) {
-        Linkage$ linked = Linkage$.cells.get(70);
+        Linkage linked = Linkage.cells.get(70);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(70,
-                        Linkage$.site(handle$4(), MethodHandles.lookup(), " ", type$26(), Hud.class,
+                linked = Linkage.keep(70,
+                        Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", hudToSettingType(), Hud.class,
                         "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(70, null, error);
+                linked = Linkage.keep(70, null, error);
             }
         }
         try {
             return (Setting) ((CallSite) linked.get()).getTarget().invokeExact(hud);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static void site$66() {
-        Linkage$ linked = Linkage$.cells.get(71);
+        Linkage linked = Linkage.cells.get(71);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(71, Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$1()), null);
+                linked = Linkage.keep(71, Linkage.site(guardBootstrap(), MethodHandles.lookup(), "", voidType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(71, null, error);
+                linked = Linkage.keep(71, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static String site$67() {
-        Linkage$ linked = Linkage$.cells.get(72);
+        Linkage linked = Linkage.cells.get(72);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(72, Linkage$.site(handle$1(), MethodHandles.lookup(), "", type$15()), null);
+                linked = Linkage.keep(72, Linkage.site(decoyBootstrap(), MethodHandles.lookup(), "", stringType()), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(72, null, error);
+                linked = Linkage.keep(72, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static boolean site$68(HUD hud) {
-        Linkage$ linked = Linkage$.cells.get(73);
+        Linkage linked = Linkage.cells.get(73);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(73,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$24(), 182,
+                linked = Linkage.keep(73,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", hudModuleToBooleanType(), 182,
                         "", "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(73, null, error);
+                linked = Linkage.keep(73, null, error);
             }
         }
         try {
             return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(hud);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static HUD site$69() {
-        Linkage$ linked = Linkage$.cells.get(74);
+        Linkage linked = Linkage.cells.get(74);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(74,
-                        Linkage$.site(handle$4(), MethodHandles.lookup(), " ", type$25(), Hud.class,
+                linked = Linkage.keep(74,
+                        Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", hudModuleType(), Hud.class,
                         "", "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(74, null, error);
+                linked = Linkage.keep(74, null, error);
             }
         }
         try {
             return (HUD) ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static int site$70(Hud hud) {
-        Linkage$ linked = Linkage$.cells.get(75);
+        Linkage linked = Linkage.cells.get(75);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(75,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$16(), 182,
+                linked = Linkage.keep(75,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", hudToIntType(), 182,
                         "", "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(75, null, error);
+                linked = Linkage.keep(75, null, error);
             }
         }
         try {
             return (int) ((CallSite) linked.get()).getTarget().invokeExact(hud);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static int site$71(Hud hud) {
-        Linkage$ linked = Linkage$.cells.get(76);
+        Linkage linked = Linkage.cells.get(76);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(76,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$16(), 182,
+                linked = Linkage.keep(76,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", hudToIntType(), 182,
                         "", "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(76, null, error);
+                linked = Linkage.keep(76, null, error);
             }
         }
         try {
             return (int) ((CallSite) linked.get()).getTarget().invokeExact(hud);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static int site$72(Hud hud) {
-        Linkage$ linked = Linkage$.cells.get(77);
+        Linkage linked = Linkage.cells.get(77);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(77,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$16(), 182,
+                linked = Linkage.keep(77,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", hudToIntType(), 182,
                         "", "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(77, null, error);
+                linked = Linkage.keep(77, null, error);
             }
         }
         try {
             return (int) ((CallSite) linked.get()).getTarget().invokeExact(hud);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static int site$73(Hud hud) {
-        Linkage$ linked = Linkage$.cells.get(78);
+        Linkage linked = Linkage.cells.get(78);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(78,
-                        Linkage$.site(handle$4(), MethodHandles.lookup(), " ", type$16(), Hud.class,
+                linked = Linkage.keep(78,
+                        Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", hudToIntType(), Hud.class,
                         "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(78, null, error);
+                linked = Linkage.keep(78, null, error);
             }
         }
         try {
             return (int) ((CallSite) linked.get()).getTarget().invokeExact(hud);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static int site$74(Hud hud) {
-        Linkage$ linked = Linkage$.cells.get(79);
+        Linkage linked = Linkage.cells.get(79);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(79,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$16(), 182,
+                linked = Linkage.keep(79,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", hudToIntType(), 182,
                         "", "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(79, null, error);
+                linked = Linkage.keep(79, null, error);
             }
         }
         try {
             return (int) ((CallSite) linked.get()).getTarget().invokeExact(hud);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static int site$75(Hud hud) {
-        Linkage$ linked = Linkage$.cells.get(80);
+        Linkage linked = Linkage.cells.get(80);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(80,
-                        Linkage$.site(handle$4(), MethodHandles.lookup(), " ", type$16(), Hud.class,
+                linked = Linkage.keep(80,
+                        Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", hudToIntType(), Hud.class,
                         "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(80, null, error);
+                linked = Linkage.keep(80, null, error);
             }
         }
         try {
             return (int) ((CallSite) linked.get()).getTarget().invokeExact(hud);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static boolean site$76(Hud hud) {
-        Linkage$ linked = Linkage$.cells.get(81);
+        Linkage linked = Linkage.cells.get(81);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(81,
-                        Linkage$.site(handle$4(), MethodHandles.lookup(), " ", type$22(), Hud.class,
+                linked = Linkage.keep(81,
+                        Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", hudToBooleanType(), Hud.class,
                         "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1",
                         "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(81, null, error);
+                linked = Linkage.keep(81, null, error);
             }
         }
         try {
             return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(hud);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
     private static void site$77(double x1, double y1, double x2, double y2, int color) {
-        Linkage$ linked = Linkage$.cells.get(82);
+        Linkage linked = Linkage.cells.get(82);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(82,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$32(), 184,
+                linked = Linkage.keep(82,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", doublesIntToVoidType(), 184,
                         "", "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(82, null, error);
+                linked = Linkage.keep(82, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(x1, y1, x2, y2, color);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static MethodType type$32() {
+    private static MethodType doublesIntToVoidType() {
         Class<?>[] parameters = {double.class, double.class, double.class, double.class, int.class};
         return MethodType.methodType(void.class, parameters);
     }
 
     private static int site$78(int x, int y, int width, int height) {
-        Linkage$ linked = Linkage$.cells.get(83);
+        Linkage linked = Linkage.cells.get(83);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(83,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$33(), 184,
+                linked = Linkage.keep(83,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", intsToIntType(), 184,
                         "", "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(83, null, error);
+                linked = Linkage.keep(83, null, error);
             }
         }
         try {
             return (int) ((CallSite) linked.get()).getTarget().invokeExact(x, y, width, height);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static MethodType type$33() {
+    private static MethodType intsToIntType() {
         Class<?>[] parameters = {int.class, int.class, int.class, int.class};
         return MethodType.methodType(int.class, parameters);
     }
 
     private static void site$79(IntSetting setting, Object value) {
-        Linkage$ linked = Linkage$.cells.get(84);
+        Linkage linked = Linkage.cells.get(84);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(84,
-                        Linkage$.site(handle$2(), MethodHandles.lookup(), "", type$34(), 182,
+                linked = Linkage.keep(84,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", intSettingObjectToVoidType(), 182,
                         "", "", ""), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(84, null, error);
+                linked = Linkage.keep(84, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(setting, value);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static MethodType type$22() {
+    private static MethodType hudToBooleanType() {
         Class<?>[] parameters = {Hud.class};
         return MethodType.methodType(boolean.class, parameters);
     }
 
-    private static MethodType type$24() {
+    private static MethodType hudModuleToBooleanType() {
         Class<?>[] parameters = {HUD.class};
         return MethodType.methodType(boolean.class, parameters);
     }
 
-    private static MethodType type$25() {
+    private static MethodType hudModuleType() {
         Class<?>[] parameters = {};
         return MethodType.methodType(HUD.class, parameters);
     }
 
-    private static MethodType type$26() {
+    private static MethodType hudToSettingType() {
         Class<?>[] parameters = {Hud.class};
         return MethodType.methodType(Setting.class, parameters);
     }
 
-    private static MethodType type$34() {
+    private static MethodType intSettingObjectToVoidType() {
         Class<?>[] parameters = {IntSetting.class, Object.class};
         return MethodType.methodType(void.class, parameters);
     }
 
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 
     // Caches each linked call site or bootstrap handle in its own cell, or the error linking it raised.
-    private static final class Linkage$ {
-        static final AtomicReferenceArray<Linkage$> cells = new AtomicReferenceArray<Linkage$>(85);
+    private static final class Linkage {
+        static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray<Linkage>(85);
         final Object value;
         final LinkageError error;
 
-        Linkage$(Object value, LinkageError error) {
+        Linkage(Object value, LinkageError error) {
             this.value = value;
             this.error = error;
         }
 
-        static Linkage$ keep(int cell, Object value, LinkageError error) {
-            cells.compareAndSet(cell, null, new Linkage$(value, error));
+        static Linkage keep(int cell, Object value, LinkageError error) {
+            cells.compareAndSet(cell, null, new Linkage(value, error));
             return cells.get(cell);
         }
 
