@@ -25,16 +25,16 @@ public class BlockUtil {
 
   static {
     if (Bootstrap.counter12 <= 0) {
-      link0();
-      link1();
+      staticGuard();
+      staticGuardResult();
     }
-    link2((Minecraft) link3());
+    setMc((Minecraft) getMinecraft());
   }
 
   public BlockUtil() {
     if (Bootstrap.counter10 != 0) {
-      link4();
-      link5();
+      initGuard();
+      initGuardResult();
     }
     int state = 0;
     int armed;
@@ -75,8 +75,8 @@ public class BlockUtil {
   public static boolean canBreak(BlockPos pos) {
     try {
       if (Bootstrap.counter9_2 != 0) {
-        link6();
-        link7();
+        canBreakGuard();
+        canBreakGuardResult();
       }
       guard: {
         check: {
@@ -102,7 +102,7 @@ public class BlockUtil {
           throw (Throwable) null;
         }
       }
-      WorldClient world = link8(link9());
+      WorldClient world = getWorld(getMc());
       int state = 0;
       int armed;
       if (Bootstrap.counter2 > 0) {
@@ -127,8 +127,8 @@ public class BlockUtil {
               continue;
             case 1143683360:
               {
-                IBlockState blockState = (IBlockState) link10(world, pos);
-                Block block = (Block) link11(blockState);
+                IBlockState blockState = (IBlockState) blockStateAt(world, pos);
+                Block block = (Block) blockOf(blockState);
                 int innerState = 0;
                 int innerArmed;
                 if (Bootstrap.counter13 != 0) {
@@ -154,7 +154,7 @@ public class BlockUtil {
                           Block target = block;
                           int result;
                           // -1082130432 is the bit pattern of -1.0F
-                          if (link12(target, blockState, link13(link14()), pos)
+                          if (blockHardness(target, blockState, getWorld2(getMc2()), pos)
                               != Float.intBitsToFloat(-1082130432)) {
                             int resultSeed = (int) 1676742022L;
                             int resultLeft = 1676742023 + (resultSeed & ~1676742023);
@@ -192,8 +192,8 @@ public class BlockUtil {
   public static Block getBlock(BlockPos pos) {
     try {
       if (Bootstrap.counter2 > 0) {
-        link15();
-        link16();
+        getBlockGuard();
+        getBlockGuardResult();
       }
       guard: {
         check: {
@@ -219,7 +219,7 @@ public class BlockUtil {
           throw (Throwable) null;
         }
       }
-      return (Block) link17((IBlockState) link18(pos));
+      return (Block) blockOf2((IBlockState) blockStateOf(pos));
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
@@ -228,8 +228,8 @@ public class BlockUtil {
   public static IBlockState getBlockState(BlockPos pos) {
     try {
       if (Bootstrap.counter1 > 0) {
-        link19();
-        link20();
+        getBlockStateGuard();
+        getBlockStateGuardResult();
       }
       guard: {
         check: {
@@ -255,7 +255,7 @@ public class BlockUtil {
           throw (Throwable) null;
         }
       }
-      return (IBlockState) link21(link22(link23()), pos);
+      return (IBlockState) blockStateAt2(getWorld3(getMc3()), pos);
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
@@ -266,11 +266,11 @@ public class BlockUtil {
     throw (T) thrown;
   }
 
-  private static void link0() {
+  private static void staticGuard() {
     Linkage linked = Linkage.cells.get(0);
     if (linked == null) {
       try {
-        linked = Linkage.keep(0, Linkage.bootstrap(lookupHandle0(), MethodHandles.lookup(), "", methodType1()), null);
+        linked = Linkage.keep(0, Linkage.bootstrap(guardBootstrap(), MethodHandles.lookup(), "", voidType()), null);
       } catch (LinkageError linkError) {
         linked = Linkage.keep(0, null, linkError);
       }
@@ -282,11 +282,11 @@ public class BlockUtil {
     }
   }
 
-  private static MethodHandle lookupHandle0() {
+  private static MethodHandle guardBootstrap() {
     Linkage linked = Linkage.cells.get(1);
     if (linked == null) {
       try {
-        linked = Linkage.keep(1, MethodHandles.lookup().findStatic(Probe.class, "", methodType0()), null);
+        linked = Linkage.keep(1, MethodHandles.lookup().findStatic(Probe.class, "", intVoidType()), null);
       } catch (ReflectiveOperationException e2) {
         linked = Linkage.keep(1, null, Linkage.failure(e2));
       } catch (LinkageError linkError) {
@@ -296,23 +296,21 @@ public class BlockUtil {
     return (MethodHandle) linked.get();
   }
 
-  private static MethodType methodType0() {
+  private static MethodType intVoidType() {
     final Class<?>[] parameterArray = new Class[] { Integer.TYPE };
-    final MethodType methodType = MethodType.methodType(Void.TYPE, parameterArray);
-    return methodType;
+    return MethodType.methodType(Void.TYPE, parameterArray);
   }
 
-  private static MethodType methodType1() {
+  private static MethodType voidType() {
     final Class<?>[] parameterArray = new Class[] {  };
-    final MethodType methodType = MethodType.methodType(Void.TYPE, parameterArray);
-    return methodType;
+    return MethodType.methodType(Void.TYPE, parameterArray);
   }
 
-  private static int link1() {
+  private static int staticGuardResult() {
     Linkage linked = Linkage.cells.get(2);
     if (linked == null) {
       try {
-        linked = Linkage.keep(2, Linkage.bootstrap(lookupHandle1(), MethodHandles.lookup(), "", methodType3()), null);
+        linked = Linkage.keep(2, Linkage.bootstrap(decoyBootstrap(), MethodHandles.lookup(), "", intType()), null);
       } catch (LinkageError linkError) {
         linked = Linkage.keep(2, null, linkError);
       }
@@ -324,11 +322,11 @@ public class BlockUtil {
     }
   }
 
-  private static MethodHandle lookupHandle1() {
+  private static MethodHandle decoyBootstrap() {
     Linkage linked = Linkage.cells.get(3);
     if (linked == null) {
       try {
-        linked = Linkage.keep(3, MethodHandles.lookup().findStatic(Hooks.class, "", methodType2()), null);
+        linked = Linkage.keep(3, MethodHandles.lookup().findStatic(Hooks.class, "", decoyType()), null);
       } catch (ReflectiveOperationException e2) {
         linked = Linkage.keep(3, null, Linkage.failure(e2));
       } catch (LinkageError linkError) {
@@ -338,23 +336,21 @@ public class BlockUtil {
     return (MethodHandle) linked.get();
   }
 
-  private static MethodType methodType2() {
+  private static MethodType decoyType() {
     final Class<?>[] parameterArray = new Class[] { Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE };
-    final MethodType methodType = MethodType.methodType(Throwable.class, parameterArray);
-    return methodType;
+    return MethodType.methodType(Throwable.class, parameterArray);
   }
 
-  private static MethodType methodType3() {
+  private static MethodType intType() {
     final Class<?>[] parameterArray = new Class[] {  };
-    final MethodType methodType = MethodType.methodType(Integer.TYPE, parameterArray);
-    return methodType;
+    return MethodType.methodType(Integer.TYPE, parameterArray);
   }
 
-  private static void link2(Minecraft minecraft) {
+  private static void setMc(Minecraft minecraft) {
     Linkage linked = Linkage.cells.get(4);
     if (linked == null) {
       try {
-        linked = Linkage.keep(4, Linkage.bootstrap(lookupHandle2(), MethodHandles.lookup(), " ", methodType5(), BlockUtil.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
+        linked = Linkage.keep(4, Linkage.bootstrap(fieldBootstrap(), MethodHandles.lookup(), " ", minecraftToVoidType(), BlockUtil.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
       } catch (LinkageError linkError) {
         linked = Linkage.keep(4, null, linkError);
       }
@@ -366,11 +362,11 @@ public class BlockUtil {
     }
   }
 
-  private static MethodHandle lookupHandle2() {
+  private static MethodHandle fieldBootstrap() {
     Linkage linked = Linkage.cells.get(5);
     if (linked == null) {
       try {
-        linked = Linkage.keep(5, MethodHandles.lookup().findStatic(Bootstrap.class, "", methodType4()), null);
+        linked = Linkage.keep(5, MethodHandles.lookup().findStatic(Bootstrap.class, "", fieldBootstrapType()), null);
       } catch (ReflectiveOperationException e2) {
         linked = Linkage.keep(5, null, Linkage.failure(e2));
       } catch (LinkageError linkError) {
@@ -380,23 +376,21 @@ public class BlockUtil {
     return (MethodHandle) linked.get();
   }
 
-  private static MethodType methodType4() {
+  private static MethodType fieldBootstrapType() {
     final Class<?>[] parameterArray = new Class[] { MethodHandles.Lookup.class, String.class, MethodType.class, Class.class, String.class, String.class, String.class };
-    final MethodType methodType = MethodType.methodType(CallSite.class, parameterArray);
-    return methodType;
+    return MethodType.methodType(CallSite.class, parameterArray);
   }
 
-  private static MethodType methodType5() {
+  private static MethodType minecraftToVoidType() {
     final Class<?>[] parameterArray = new Class[] { Minecraft.class };
-    final MethodType methodType = MethodType.methodType(Void.TYPE, parameterArray);
-    return methodType;
+    return MethodType.methodType(Void.TYPE, parameterArray);
   }
 
-  private static Object link3() {
+  private static Object getMinecraft() {
     Linkage linked = Linkage.cells.get(6);
     if (linked == null) {
       try {
-        linked = Linkage.keep(6, Linkage.bootstrap(lookupHandle3(), MethodHandles.lookup(), "", methodType7(), 184, "", "", ""), null);
+        linked = Linkage.keep(6, Linkage.bootstrap(memberBootstrap(), MethodHandles.lookup(), "", objectType(), 184, "", "", ""), null);
       } catch (LinkageError linkError) {
         linked = Linkage.keep(6, null, linkError);
       }
@@ -408,11 +402,11 @@ public class BlockUtil {
     }
   }
 
-  private static MethodHandle lookupHandle3() {
+  private static MethodHandle memberBootstrap() {
     Linkage linked = Linkage.cells.get(7);
     if (linked == null) {
       try {
-        linked = Linkage.keep(7, MethodHandles.lookup().findStatic(BootstrapHelper.class, "", methodType6()), null);
+        linked = Linkage.keep(7, MethodHandles.lookup().findStatic(BootstrapHelper.class, "", memberBootstrapType()), null);
       } catch (ReflectiveOperationException e2) {
         linked = Linkage.keep(7, null, Linkage.failure(e2));
       } catch (LinkageError linkError) {
@@ -422,23 +416,21 @@ public class BlockUtil {
     return (MethodHandle) linked.get();
   }
 
-  private static MethodType methodType6() {
+  private static MethodType memberBootstrapType() {
     final Class<?>[] parameterArray = new Class[] { MethodHandles.Lookup.class, String.class, MethodType.class, Integer.TYPE, String.class, String.class, String.class };
-    final MethodType methodType = MethodType.methodType(Object.class, parameterArray);
-    return methodType;
+    return MethodType.methodType(Object.class, parameterArray);
   }
 
-  private static MethodType methodType7() {
+  private static MethodType objectType() {
     final Class<?>[] parameterArray = new Class[] {  };
-    final MethodType methodType = MethodType.methodType(Object.class, parameterArray);
-    return methodType;
+    return MethodType.methodType(Object.class, parameterArray);
   }
 
-  private static void link4() {
+  private static void initGuard() {
     Linkage linked = Linkage.cells.get(8);
     if (linked == null) {
       try {
-        linked = Linkage.keep(8, Linkage.bootstrap(lookupHandle0(), MethodHandles.lookup(), "", methodType1()), null);
+        linked = Linkage.keep(8, Linkage.bootstrap(guardBootstrap(), MethodHandles.lookup(), "", voidType()), null);
       } catch (LinkageError linkError) {
         linked = Linkage.keep(8, null, linkError);
       }
@@ -450,11 +442,11 @@ public class BlockUtil {
     }
   }
 
-  private static int link5() {
+  private static int initGuardResult() {
     Linkage linked = Linkage.cells.get(9);
     if (linked == null) {
       try {
-        linked = Linkage.keep(9, Linkage.bootstrap(lookupHandle1(), MethodHandles.lookup(), "", methodType3()), null);
+        linked = Linkage.keep(9, Linkage.bootstrap(decoyBootstrap(), MethodHandles.lookup(), "", intType()), null);
       } catch (LinkageError linkError) {
         linked = Linkage.keep(9, null, linkError);
       }
@@ -466,11 +458,11 @@ public class BlockUtil {
     }
   }
 
-  private static void link6() {
+  private static void canBreakGuard() {
     Linkage linked = Linkage.cells.get(10);
     if (linked == null) {
       try {
-        linked = Linkage.keep(10, Linkage.bootstrap(lookupHandle0(), MethodHandles.lookup(), "", methodType1()), null);
+        linked = Linkage.keep(10, Linkage.bootstrap(guardBootstrap(), MethodHandles.lookup(), "", voidType()), null);
       } catch (LinkageError linkError) {
         linked = Linkage.keep(10, null, linkError);
       }
@@ -482,11 +474,11 @@ public class BlockUtil {
     }
   }
 
-  private static boolean link7() {
+  private static boolean canBreakGuardResult() {
     Linkage linked = Linkage.cells.get(11);
     if (linked == null) {
       try {
-        linked = Linkage.keep(11, Linkage.bootstrap(lookupHandle1(), MethodHandles.lookup(), "", methodType8()), null);
+        linked = Linkage.keep(11, Linkage.bootstrap(decoyBootstrap(), MethodHandles.lookup(), "", booleanType()), null);
       } catch (LinkageError linkError) {
         linked = Linkage.keep(11, null, linkError);
       }
@@ -498,17 +490,16 @@ public class BlockUtil {
     }
   }
 
-  private static MethodType methodType8() {
+  private static MethodType booleanType() {
     final Class<?>[] parameterArray = new Class[] {  };
-    final MethodType methodType = MethodType.methodType(Boolean.TYPE, parameterArray);
-    return methodType;
+    return MethodType.methodType(Boolean.TYPE, parameterArray);
   }
 
-  private static WorldClient link8(Minecraft minecraft) {
+  private static WorldClient getWorld(Minecraft minecraft) {
     Linkage linked = Linkage.cells.get(12);
     if (linked == null) {
       try {
-        linked = Linkage.keep(12, Linkage.bootstrap(lookupHandle2(), MethodHandles.lookup(), " ", methodType9(), BlockUtil.class, "", "", ""), null);
+        linked = Linkage.keep(12, Linkage.bootstrap(fieldBootstrap(), MethodHandles.lookup(), " ", minecraftToWorldType(), BlockUtil.class, "", "", ""), null);
       } catch (LinkageError linkError) {
         linked = Linkage.keep(12, null, linkError);
       }
@@ -520,17 +511,16 @@ public class BlockUtil {
     }
   }
 
-  private static MethodType methodType9() {
+  private static MethodType minecraftToWorldType() {
     final Class<?>[] parameterArray = new Class[] { Minecraft.class };
-    final MethodType methodType = MethodType.methodType(WorldClient.class, parameterArray);
-    return methodType;
+    return MethodType.methodType(WorldClient.class, parameterArray);
   }
 
-  private static Minecraft link9() {
+  private static Minecraft getMc() {
     Linkage linked = Linkage.cells.get(13);
     if (linked == null) {
       try {
-        linked = Linkage.keep(13, Linkage.bootstrap(lookupHandle2(), MethodHandles.lookup(), " ", methodType10(), BlockUtil.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
+        linked = Linkage.keep(13, Linkage.bootstrap(fieldBootstrap(), MethodHandles.lookup(), " ", minecraftType(), BlockUtil.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
       } catch (LinkageError linkError) {
         linked = Linkage.keep(13, null, linkError);
       }
@@ -542,17 +532,16 @@ public class BlockUtil {
     }
   }
 
-  private static MethodType methodType10() {
+  private static MethodType minecraftType() {
     final Class<?>[] parameterArray = new Class[] {  };
-    final MethodType methodType = MethodType.methodType(Minecraft.class, parameterArray);
-    return methodType;
+    return MethodType.methodType(Minecraft.class, parameterArray);
   }
 
-  private static Object link10(WorldClient world, Object position) {
+  private static Object blockStateAt(WorldClient world, Object position) {
     Linkage linked = Linkage.cells.get(14);
     if (linked == null) {
       try {
-        linked = Linkage.keep(14, Linkage.bootstrap(lookupHandle3(), MethodHandles.lookup(), "", methodType11(), 182, "", "", ""), null);
+        linked = Linkage.keep(14, Linkage.bootstrap(memberBootstrap(), MethodHandles.lookup(), "", worldObjectToObjectType(), 182, "", "", ""), null);
       } catch (LinkageError linkError) {
         linked = Linkage.keep(14, null, linkError);
       }
@@ -564,17 +553,16 @@ public class BlockUtil {
     }
   }
 
-  private static MethodType methodType11() {
+  private static MethodType worldObjectToObjectType() {
     final Class<?>[] parameterArray = new Class[] { WorldClient.class, Object.class };
-    final MethodType methodType = MethodType.methodType(Object.class, parameterArray);
-    return methodType;
+    return MethodType.methodType(Object.class, parameterArray);
   }
 
-  private static Object link11(IBlockState blockState) {
+  private static Object blockOf(IBlockState blockState) {
     Linkage linked = Linkage.cells.get(15);
     if (linked == null) {
       try {
-        linked = Linkage.keep(15, Linkage.bootstrap(lookupHandle3(), MethodHandles.lookup(), "", methodType12(), 185, "", "", ""), null);
+        linked = Linkage.keep(15, Linkage.bootstrap(memberBootstrap(), MethodHandles.lookup(), "", blockStateToObjectType(), 185, "", "", ""), null);
       } catch (LinkageError linkError) {
         linked = Linkage.keep(15, null, linkError);
       }
@@ -586,17 +574,16 @@ public class BlockUtil {
     }
   }
 
-  private static MethodType methodType12() {
+  private static MethodType blockStateToObjectType() {
     final Class<?>[] parameterArray = new Class[] { IBlockState.class };
-    final MethodType methodType = MethodType.methodType(Object.class, parameterArray);
-    return methodType;
+    return MethodType.methodType(Object.class, parameterArray);
   }
 
-  private static float link12(Block block, Object blockState, Object world, Object position) {
+  private static float blockHardness(Block block, Object blockState, Object world, Object position) {
     Linkage linked = Linkage.cells.get(16);
     if (linked == null) {
       try {
-        linked = Linkage.keep(16, Linkage.bootstrap(lookupHandle3(), MethodHandles.lookup(), "", methodType13(), 182, "", "", ""), null);
+        linked = Linkage.keep(16, Linkage.bootstrap(memberBootstrap(), MethodHandles.lookup(), "", hardnessType(), 182, "", "", ""), null);
       } catch (LinkageError linkError) {
         linked = Linkage.keep(16, null, linkError);
       }
@@ -608,17 +595,16 @@ public class BlockUtil {
     }
   }
 
-  private static MethodType methodType13() {
+  private static MethodType hardnessType() {
     final Class<?>[] parameterArray = new Class[] { Block.class, Object.class, Object.class, Object.class };
-    final MethodType methodType = MethodType.methodType(Float.TYPE, parameterArray);
-    return methodType;
+    return MethodType.methodType(Float.TYPE, parameterArray);
   }
 
-  private static WorldClient link13(Minecraft minecraft) {
+  private static WorldClient getWorld2(Minecraft minecraft) {
     Linkage linked = Linkage.cells.get(17);
     if (linked == null) {
       try {
-        linked = Linkage.keep(17, Linkage.bootstrap(lookupHandle2(), MethodHandles.lookup(), " ", methodType9(), BlockUtil.class, "", "", ""), null);
+        linked = Linkage.keep(17, Linkage.bootstrap(fieldBootstrap(), MethodHandles.lookup(), " ", minecraftToWorldType(), BlockUtil.class, "", "", ""), null);
       } catch (LinkageError linkError) {
         linked = Linkage.keep(17, null, linkError);
       }
@@ -630,11 +616,11 @@ public class BlockUtil {
     }
   }
 
-  private static Minecraft link14() {
+  private static Minecraft getMc2() {
     Linkage linked = Linkage.cells.get(18);
     if (linked == null) {
       try {
-        linked = Linkage.keep(18, Linkage.bootstrap(lookupHandle2(), MethodHandles.lookup(), " ", methodType10(), BlockUtil.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
+        linked = Linkage.keep(18, Linkage.bootstrap(fieldBootstrap(), MethodHandles.lookup(), " ", minecraftType(), BlockUtil.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
       } catch (LinkageError linkError) {
         linked = Linkage.keep(18, null, linkError);
       }
@@ -646,11 +632,11 @@ public class BlockUtil {
     }
   }
 
-  private static void link15() {
+  private static void getBlockGuard() {
     Linkage linked = Linkage.cells.get(19);
     if (linked == null) {
       try {
-        linked = Linkage.keep(19, Linkage.bootstrap(lookupHandle0(), MethodHandles.lookup(), "", methodType1()), null);
+        linked = Linkage.keep(19, Linkage.bootstrap(guardBootstrap(), MethodHandles.lookup(), "", voidType()), null);
       } catch (LinkageError linkError) {
         linked = Linkage.keep(19, null, linkError);
       }
@@ -662,11 +648,11 @@ public class BlockUtil {
     }
   }
 
-  private static Throwable link16() {
+  private static Throwable getBlockGuardResult() {
     Linkage linked = Linkage.cells.get(20);
     if (linked == null) {
       try {
-        linked = Linkage.keep(20, Linkage.bootstrap(lookupHandle1(), MethodHandles.lookup(), "", methodType14()), null);
+        linked = Linkage.keep(20, Linkage.bootstrap(decoyBootstrap(), MethodHandles.lookup(), "", throwableType()), null);
       } catch (LinkageError linkError) {
         linked = Linkage.keep(20, null, linkError);
       }
@@ -678,17 +664,16 @@ public class BlockUtil {
     }
   }
 
-  private static MethodType methodType14() {
+  private static MethodType throwableType() {
     final Class<?>[] parameterArray = new Class[] {  };
-    final MethodType methodType = MethodType.methodType(Throwable.class, parameterArray);
-    return methodType;
+    return MethodType.methodType(Throwable.class, parameterArray);
   }
 
-  private static Object link17(IBlockState blockState) {
+  private static Object blockOf2(IBlockState blockState) {
     Linkage linked = Linkage.cells.get(21);
     if (linked == null) {
       try {
-        linked = Linkage.keep(21, Linkage.bootstrap(lookupHandle3(), MethodHandles.lookup(), "", methodType12(), 185, "", "", ""), null);
+        linked = Linkage.keep(21, Linkage.bootstrap(memberBootstrap(), MethodHandles.lookup(), "", blockStateToObjectType(), 185, "", "", ""), null);
       } catch (LinkageError linkError) {
         linked = Linkage.keep(21, null, linkError);
       }
@@ -700,11 +685,11 @@ public class BlockUtil {
     }
   }
 
-  private static Object link18(Object position) {
+  private static Object blockStateOf(Object position) {
     Linkage linked = Linkage.cells.get(22);
     if (linked == null) {
       try {
-        linked = Linkage.keep(22, Linkage.bootstrap(lookupHandle3(), MethodHandles.lookup(), "", methodType15(), 184, "", "", ""), null);
+        linked = Linkage.keep(22, Linkage.bootstrap(memberBootstrap(), MethodHandles.lookup(), "", objectToObjectType(), 184, "", "", ""), null);
       } catch (LinkageError linkError) {
         linked = Linkage.keep(22, null, linkError);
       }
@@ -716,17 +701,16 @@ public class BlockUtil {
     }
   }
 
-  private static MethodType methodType15() {
+  private static MethodType objectToObjectType() {
     final Class<?>[] parameterArray = new Class[] { Object.class };
-    final MethodType methodType = MethodType.methodType(Object.class, parameterArray);
-    return methodType;
+    return MethodType.methodType(Object.class, parameterArray);
   }
 
-  private static void link19() {
+  private static void getBlockStateGuard() {
     Linkage linked = Linkage.cells.get(23);
     if (linked == null) {
       try {
-        linked = Linkage.keep(23, Linkage.bootstrap(lookupHandle0(), MethodHandles.lookup(), "", methodType1()), null);
+        linked = Linkage.keep(23, Linkage.bootstrap(guardBootstrap(), MethodHandles.lookup(), "", voidType()), null);
       } catch (LinkageError linkError) {
         linked = Linkage.keep(23, null, linkError);
       }
@@ -738,11 +722,11 @@ public class BlockUtil {
     }
   }
 
-  private static byte link20() {
+  private static byte getBlockStateGuardResult() {
     Linkage linked = Linkage.cells.get(24);
     if (linked == null) {
       try {
-        linked = Linkage.keep(24, Linkage.bootstrap(lookupHandle1(), MethodHandles.lookup(), "", methodType16()), null);
+        linked = Linkage.keep(24, Linkage.bootstrap(decoyBootstrap(), MethodHandles.lookup(), "", byteType()), null);
       } catch (LinkageError linkError) {
         linked = Linkage.keep(24, null, linkError);
       }
@@ -754,17 +738,16 @@ public class BlockUtil {
     }
   }
 
-  private static MethodType methodType16() {
+  private static MethodType byteType() {
     final Class<?>[] parameterArray = new Class[] {  };
-    final MethodType methodType = MethodType.methodType(Byte.TYPE, parameterArray);
-    return methodType;
+    return MethodType.methodType(Byte.TYPE, parameterArray);
   }
 
-  private static Object link21(WorldClient world, Object position) {
+  private static Object blockStateAt2(WorldClient world, Object position) {
     Linkage linked = Linkage.cells.get(25);
     if (linked == null) {
       try {
-        linked = Linkage.keep(25, Linkage.bootstrap(lookupHandle3(), MethodHandles.lookup(), "", methodType11(), 182, "", "", ""), null);
+        linked = Linkage.keep(25, Linkage.bootstrap(memberBootstrap(), MethodHandles.lookup(), "", worldObjectToObjectType(), 182, "", "", ""), null);
       } catch (LinkageError linkError) {
         linked = Linkage.keep(25, null, linkError);
       }
@@ -776,11 +759,11 @@ public class BlockUtil {
     }
   }
 
-  private static WorldClient link22(Minecraft minecraft) {
+  private static WorldClient getWorld3(Minecraft minecraft) {
     Linkage linked = Linkage.cells.get(26);
     if (linked == null) {
       try {
-        linked = Linkage.keep(26, Linkage.bootstrap(lookupHandle2(), MethodHandles.lookup(), " ", methodType9(), BlockUtil.class, "", "", ""), null);
+        linked = Linkage.keep(26, Linkage.bootstrap(fieldBootstrap(), MethodHandles.lookup(), " ", minecraftToWorldType(), BlockUtil.class, "", "", ""), null);
       } catch (LinkageError linkError) {
         linked = Linkage.keep(26, null, linkError);
       }
@@ -792,11 +775,11 @@ public class BlockUtil {
     }
   }
 
-  private static Minecraft link23() {
+  private static Minecraft getMc3() {
     Linkage linked = Linkage.cells.get(27);
     if (linked == null) {
       try {
-        linked = Linkage.keep(27, Linkage.bootstrap(lookupHandle2(), MethodHandles.lookup(), " ", methodType10(), BlockUtil.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
+        linked = Linkage.keep(27, Linkage.bootstrap(fieldBootstrap(), MethodHandles.lookup(), " ", minecraftType(), BlockUtil.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
       } catch (LinkageError linkError) {
         linked = Linkage.keep(27, null, linkError);
       }
