@@ -17,7 +17,6 @@ import net.minecraft.util.math.BlockPos;
 import unnamed.Bootstrap;
 import unnamed.BootstrapHelper;
 import unnamed.Hooks;
-import unnamed.Placeholder;
 
 public class BlockUtil {
 
@@ -39,7 +38,7 @@ public class BlockUtil {
     int state = 0;
     int armed;
     if (Bootstrap.counter5 > 0) {
-      int seed = (int) 1559202835L;
+      int seed = 1559202835;
       int left = -1939321709 + (seed & ~-1939321709);
       int right = (0x8c684c93 | ~seed) - ~seed;
       state = (left & ~right) * 2 - (left ^ right);
@@ -49,7 +48,7 @@ public class BlockUtil {
     }
     while (true) {
       if (armed != 0) {
-        int seed = (int) 2052255010L;
+        int seed = 2052255010;
         int first = (0x2626c609 | seed) - seed;
         int second = first + ((seed | 0x2626c609) - 640075273 & ~first);
         int third = second + (state & ~second);
@@ -64,7 +63,7 @@ public class BlockUtil {
             return;
         }
       }
-      int seed = (int) 1636654949L;
+      int seed = 1636654949;
       int first = 1287235139 + (seed & ~1287235139);
       int inverted = -seed - 1;
       state = (inverted + (-1287235139 - 1 & ~inverted) | ~first) - ~first;
@@ -85,7 +84,7 @@ public class BlockUtil {
             if (Bootstrap.counter13 > 0) {
               break check;
             }
-            pending = (Placeholder) null;
+            pending = null;
           } catch (ArrayIndexOutOfBoundsException e) {
             pending = e;
           }
@@ -99,14 +98,14 @@ public class BlockUtil {
           break guard;
         }
         if (null != null) {
-          throw (Throwable) null;
+          throw null;
         }
       }
       WorldClient world = getWorld(getMc());
       int state = 0;
       int armed;
       if (Bootstrap.counter2 > 0) {
-        int seed = (int) 1375076079L;
+        int seed = 1375076079;
         int first = -133149606 - (seed & 0xf8104c5a);
         state = first + (seed - (0xf8104c5a & seed) & ~first);
         armed = 1;
@@ -115,7 +114,7 @@ public class BlockUtil {
       }
       while (true) {
         if (armed != 0) {
-          int seed = (int) 1364502544L;
+          int seed = 1364502544;
           int first = 1680512242 + (seed & ~1680512242);
           int inverted = -seed - 1;
           int second = (inverted + (-1680512242 - 1 & ~inverted) | ~first) - ~first;
@@ -132,7 +131,7 @@ public class BlockUtil {
                 int innerState = 0;
                 int innerArmed;
                 if (Bootstrap.counter13 != 0) {
-                  int innerSeed = (int) 2052615303L;
+                  int innerSeed = 2052615303;
                   int innerFirst = 1144063059 + (innerSeed & ~1144063059);
                   innerState = innerFirst - ((0x44310453 | ~innerSeed) - ~innerSeed & innerFirst);
                   innerArmed = 1;
@@ -141,7 +140,7 @@ public class BlockUtil {
                 }
                 while (true) {
                   if (innerArmed != 0) {
-                    int innerSeed = (int) -195497761L;
+                    int innerSeed = -195497761;
                     int innerFirst = -2057148389 + (innerSeed & ~-2057148389) + ~((0x8562681b | ~innerSeed) - ~innerSeed) + 1;
                     int innerSecond = innerFirst + (innerState & ~innerFirst);
                     int innerInverted = -innerState - 1;
@@ -156,12 +155,12 @@ public class BlockUtil {
                           // -1082130432 is the bit pattern of -1.0F
                           if (blockHardness(target, blockState, getWorld2(getMc2()), pos)
                               != Float.intBitsToFloat(-1082130432)) {
-                            int resultSeed = (int) 1676742022L;
+                            int resultSeed = 1676742022;
                             int resultLeft = 1676742023 + (resultSeed & ~1676742023);
                             int resultRight = (0x63f10d87 | ~resultSeed) - ~resultSeed;
                             result = (resultLeft & ~resultRight) - (resultRight & ~resultLeft);
                           } else {
-                            int resultSeed = (int) 1168735207L;
+                            int resultSeed = 1168735207;
                             int resultLeft = (0x45a97be7 | resultSeed) - resultSeed;
                             result = resultLeft + ((resultSeed | 0x45a97be7) - 1168735207 & ~resultLeft);
                           }
@@ -171,7 +170,7 @@ public class BlockUtil {
                         throw null;
                     }
                   }
-                  int innerSeed = (int) -1570439710L;
+                  int innerSeed = -1570439710;
                   innerState = -1301347240 + (innerSeed & ~-1301347240) + ~((0xb26f0458 | ~innerSeed) - ~innerSeed) + 1;
                   innerArmed = 1;
                 }
@@ -180,7 +179,7 @@ public class BlockUtil {
               throw null;
           }
         }
-        int seed = (int) -1554155451L;
+        int seed = -1554155451;
         state = -771195513 + (seed & ~-771195513) + ~((0xd2087d87 | ~seed) - ~seed) + 1;
         armed = 1;
       }
@@ -202,7 +201,7 @@ public class BlockUtil {
             if (Bootstrap.counter10 > 0) {
               break check;
             }
-            pending = (Placeholder) null;
+            pending = null;
           } catch (Throwable e) {
             pending = e;
           }
@@ -216,7 +215,7 @@ public class BlockUtil {
           break guard;
         }
         if (null != null) {
-          throw (Throwable) null;
+          throw null;
         }
       }
       return (Block) blockOf2((IBlockState) blockStateOf(pos));
@@ -238,7 +237,7 @@ public class BlockUtil {
             if (Bootstrap.counter2 > 0) {
               break check;
             }
-            pending = (Placeholder) null;
+            pending = null;
           } catch (AssertionError e) {
             pending = e;
           }
@@ -252,7 +251,7 @@ public class BlockUtil {
           break guard;
         }
         if (null != null) {
-          throw (Throwable) null;
+          throw null;
         }
       }
       return (IBlockState) blockStateAt2(getWorld3(getMc3()), pos);

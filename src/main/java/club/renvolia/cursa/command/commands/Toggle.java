@@ -15,7 +15,6 @@ import java.yeet;
 import unnamed._0;
 import unnamed._7;
 import unnamed.a;
-import unnamed.give_up;
 
 @Command(command = "toggle", description = "Toggle selected module or HUD.")
 public class Toggle
@@ -34,7 +33,7 @@ public class Toggle
                         if (_0._7_2 < 0) {
                             break guarded;
                         }
-                        pending = (give_up) null;
+                        pending = null;
                     }
                     catch (Throwable e) {
                         pending = e;
@@ -50,7 +49,7 @@ public class Toggle
                     break checked;
                 }
                 if (null != null) {
-                    throw (Throwable) null;
+                    throw null;
                 }
             }
             return (String) syntaxText("");
@@ -74,7 +73,7 @@ public class Toggle
                         if (_0._24 > 0) {
                             break guarded;
                         }
-                        pending = (give_up) null;
+                        pending = null;
                     }
                     catch (Throwable e) {
                         pending = e;
@@ -90,12 +89,12 @@ public class Toggle
                     break checked;
                 }
                 if (null != null) {
-                    throw (Throwable) null;
+                    throw null;
                 }
             }
             try {
                 // Opaque arithmetic; the index works out to 0.
-                int seed = (int) -590858383L;
+                int seed = -590858383;
                 int mixed = -590858383 + (seed & ~-590858383);
                 int inverted = -seed - 1;
                 toggleModule((ModuleBase) checkModule((ModuleBase) findModule(arguments[(inverted + (-(-590858383) - 1 & ~inverted) | ~mixed) - ~mixed])));
@@ -106,7 +105,7 @@ public class Toggle
                 int state = 0;
                 int armed;
                 if (_0._19 < 0) {
-                    int seed = (int) -1187067210L;
+                    int seed = -1187067210;
                     int mixed = 92007308 + (seed & ~92007308);
                     int inverted = -seed - 1;
                     state = (inverted + (-92007308 - 1 & ~inverted) | ~mixed) - ~mixed;
@@ -116,7 +115,7 @@ public class Toggle
                 }
                 while (true) {
                     if (armed != 0) {
-                        int seed = (int) 1288701233L;
+                        int seed = 1288701233;
                         int mixed = -323514535 + (seed & ~-323514535);
                         int inverted = -seed - 1;
                         int key = (inverted + (-(-323514535) - 1 & ~inverted) | ~mixed) - ~mixed;
@@ -132,7 +131,7 @@ public class Toggle
                                     int innerState = 0;
                                     int innerArmed;
                                     if (_0._24 != 0) {
-                                        int innerSeed = (int) -401169168L;
+                                        int innerSeed = -401169168;
                                         int innerMask = (0x4997f964 | ~innerSeed) - ~innerSeed;
                                         innerState = (1234696548 + (innerSeed & ~1234696548) | innerMask) - innerMask;
                                         innerArmed = 1;
@@ -141,7 +140,7 @@ public class Toggle
                                     }
                                     while (true) {
                                         if (innerArmed != 0) {
-                                            int innerSeed = (int) -1052577497L;
+                                            int innerSeed = -1052577497;
                                             int innerUnion = -79151824 + (innerSeed & ~-79151824);
                                             int innerCommon = (0xfb483d30 | ~innerSeed) - ~innerSeed;
                                             int innerKey = (innerUnion & ~innerCommon) - (innerCommon & ~innerUnion);
@@ -156,7 +155,7 @@ public class Toggle
                                                     return;
                                             }
                                         }
-                                        int innerSeed = (int) -418626411L;
+                                        int innerSeed = -418626411;
                                         int innerMixed = -1113311249 + (innerSeed & ~-1113311249);
                                         int innerInverted = -innerSeed - 1;
                                         innerState = (innerInverted + (-(-1113311249) - 1 & ~innerInverted) | ~innerMixed) - ~innerMixed;
@@ -167,7 +166,7 @@ public class Toggle
                                 throw null;
                         }
                     }
-                    int seed = (int) 1623240084L;
+                    int seed = 1623240084;
                     int mask = (0xbdd7f081 | ~seed) - ~seed;
                     state = (-1109921663 + (seed & ~-1109921663) | mask) - mask;
                     armed = 1;
@@ -196,7 +195,7 @@ public class Toggle
         int state = 0;
         int armed;
         if (_0._6 < 0) {
-            int seed = (int) 868029989L;
+            int seed = 868029989;
             int union = -1940638902 + (seed & ~-1940638902);
             int common = (0x8c54334a | ~seed) - ~seed;
             state = (union & ~common) - (common & ~union);
@@ -206,7 +205,7 @@ public class Toggle
         }
         while (true) {
             if (armed != 0) {
-                int seed = (int) -1849846075L;
+                int seed = -1849846075;
                 int low = -227430759 - (seed & 0xf271ae99);
                 int key = low + (seed - (0xf271ae99 & seed) & ~low);
                 int union = key + (state & ~key);
@@ -221,7 +220,7 @@ public class Toggle
                         return null;
                 }
             }
-            int seed = (int) 1914292132L;
+            int seed = 1914292132;
             int mixed = -1273183650 + (seed & ~-1273183650);
             int inverted = -seed - 1;
             state = (inverted + (-(-1273183650) - 1 & ~inverted) | ~mixed) - ~mixed;
@@ -607,20 +606,20 @@ public class Toggle
 
         static LinkageError failure(ReflectiveOperationException reflectiveOperationException) {
             if (reflectiveOperationException.getCause() instanceof LinkageError) {
-                return (LinkageError)((Object)reflectiveOperationException.getCause());
+                return (LinkageError) reflectiveOperationException.getCause();
             }
             LinkageError object = new IncompatibleClassChangeError(reflectiveOperationException.getMessage());
             if (reflectiveOperationException instanceof IllegalAccessException) {
-                object = new IllegalAccessError(((Throwable)reflectiveOperationException).getMessage());
+                object = new IllegalAccessError(reflectiveOperationException.getMessage());
             }
             if (reflectiveOperationException instanceof NoSuchMethodException) {
-                object = new NoSuchMethodError(((Throwable)reflectiveOperationException).getMessage());
+                object = new NoSuchMethodError(reflectiveOperationException.getMessage());
             }
             if (reflectiveOperationException instanceof NoSuchFieldException) {
-                object = new NoSuchFieldError(((Throwable)reflectiveOperationException).getMessage());
+                object = new NoSuchFieldError(reflectiveOperationException.getMessage());
             }
             Throwable throwable = reflectiveOperationException.getCause() == null ? reflectiveOperationException : reflectiveOperationException.getCause();
-            ((Throwable)object).initCause(throwable);
+            object.initCause(throwable);
             return object;
         }
 

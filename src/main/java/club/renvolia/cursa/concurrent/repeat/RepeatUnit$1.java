@@ -26,14 +26,14 @@ public class RepeatUnit$1
         try {
             int[] switchMap = loadIntArray();
             int ordinal = ordinalOf(loadOperation());
-            int seed = (int) 347025338L;
+            int seed = 347025338;
             int mask = 347025339 + (seed & ~347025339);
             switchMap[ordinal] = mask - ((0x14af2fbb | ~seed) - ~seed & mask);
         } catch (NoSuchFieldError e) {
             int key = 0;
             int looping;
             if (Bootstraps.linkState > 0) {
-                int seed = (int) -39369049L;
+                int seed = -39369049;
                 int part = (0x6acabbf8 | seed) - seed;
                 key = part + (seed - (0x6acabbf8 & seed) & ~part);
                 looping = 1;
@@ -42,7 +42,7 @@ public class RepeatUnit$1
             }
             while (true) {
                 if (looping != 0) {
-                    int seed = (int) -1626581242L;
+                    int seed = -1626581242;
                     int part = (0x2869c98 | seed) - seed;
                     int mixed = part + ((seed | 0x2869c98) - 42376344 & ~part);
                     int upper = mixed + (key & ~mixed);
@@ -61,7 +61,7 @@ public class RepeatUnit$1
                     }
                     break;
                 }
-                int seed = (int) 752390049L;
+                int seed = 752390049;
                 int part = 1113467318 + (seed & ~1113467318);
                 int inverted = -seed - 1;
                 key = (inverted + (-1113467318 - 1 & ~inverted) | ~part) - ~part;
@@ -71,7 +71,7 @@ public class RepeatUnit$1
         try {
             int[] switchMap = loadIntArrayTwo();
             int ordinal = ordinalOfTwo(loadOperationTwo());
-            int seed = (int) -1998667564L;
+            int seed = -1998667564;
             int mask = (0x88dec0d6 | ~seed) - ~seed;
             switchMap[ordinal] = (-1998667562 + (seed & ~-1998667562) | mask) - mask;
         } catch (NoSuchFieldError e) {}

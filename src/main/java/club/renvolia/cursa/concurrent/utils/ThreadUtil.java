@@ -11,7 +11,6 @@ import java.yeet;
 import unnamed._0;
 import unnamed._7;
 import unnamed.a;
-import unnamed.give_up;
 
 public class ThreadUtil {
     public static void delay() {
@@ -27,7 +26,7 @@ public class ThreadUtil {
                         if (_0._19 < 0) {
                             break skipped;
                         }
-                        pending = (give_up) null;
+                        pending = null;
                     } catch (AssertionError error) {
                         pending = error;
                     }
@@ -41,7 +40,7 @@ public class ThreadUtil {
                     break checked;
                 }
                 if (null != null) {
-                    throw (Throwable) null;
+                    throw null;
                 }
             }
             try {
@@ -55,7 +54,7 @@ public class ThreadUtil {
                 int key = 0;
                 int mixing;
                 if (_0._1 > 0) {
-                    int seed = (int) 1225730342L;
+                    int seed = 1225730342;
                     int partA = 1826268354 - (seed & 0x6cdaa4c2);
                     key = partA + (seed - (0x6cdaa4c2 & seed) & ~partA);
                     mixing = 1;
@@ -65,7 +64,7 @@ public class ThreadUtil {
                 // flattened control flow: the computed key selects the branch
                 while (true) {
                     if (mixing != 0) {
-                        int seed = (int) -886082388L;
+                        int seed = -886082388;
                         int partA = 404522649 + (seed & ~404522649);
                         int partB = partA - ((0x181c8699 | ~seed) - ~seed & partA);
                         int partC = (partB | key) - key;
@@ -83,7 +82,7 @@ public class ThreadUtil {
                                 }
                         }
                     }
-                    int seed = (int) -1863994885L;
+                    int seed = -1863994885;
                     int partA = 477499806 + (seed & ~477499806);
                     int partB = (0x1c76119e | ~seed) - ~seed;
                     key = (partA & ~partB) - (partB & ~partA);
@@ -103,7 +102,7 @@ public class ThreadUtil {
         int key = 0;
         int mixing;
         if (_0._11 != 0) {
-            int seed = (int) -816743085L;
+            int seed = -816743085;
             int partA = -1306224455 + (seed & ~-1306224455);
             int partB = (0xb22498b9 | ~seed) - ~seed;
             key = (partA & ~partB) * 2 - (partA ^ partB);
@@ -114,7 +113,7 @@ public class ThreadUtil {
         // flattened control flow: the computed key selects the branch
         while (true) {
             if (mixing != 0) {
-                int seed = (int) 1791470751L;
+                int seed = 1791470751;
                 int partA = -38154537 + (seed & ~-38154537);
                 int partB = partA - ((0xfdb9ced7 | ~seed) - ~seed & partA);
                 int partC = partB + (key & ~partB);
@@ -129,7 +128,7 @@ public class ThreadUtil {
                         return;
                 }
             }
-            int seed = (int) -751962285L;
+            int seed = -751962285;
             int partA = 162143301 + (seed & ~162143301);
             int partB = (0x9aa1c45 | ~seed) - ~seed;
             key = (partA & ~partB) * 2 - (partA ^ partB);

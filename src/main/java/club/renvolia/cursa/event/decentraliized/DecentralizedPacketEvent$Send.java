@@ -26,7 +26,7 @@ public class DecentralizedPacketEvent$Send extends DecentralizedEvent {
         int state = 0;
         int armed;
         if (Config.flag24 != 0) {
-            int seed = (int) -956362153L;
+            int seed = -956362153;
             int sum = 1297608906 + (seed & ~1297608906);
             int low = (0x4d57f0ca | ~seed) - ~seed;
             // low is seed & 0x4d57f0ca and lies within sum, so the right-hand term is 0 and state
@@ -38,7 +38,7 @@ public class DecentralizedPacketEvent$Send extends DecentralizedEvent {
         }
         while (true) {
             if (armed != 0) {
-                int seed = (int) -1829977326L;
+                int seed = -1829977326;
                 int sum = 1767236564 + (seed & ~1767236564);
                 int low = (0x6955e3d4 | ~seed) - ~seed;
                 int mixed = (sum & ~low) - (low & ~sum);
@@ -62,7 +62,7 @@ public class DecentralizedPacketEvent$Send extends DecentralizedEvent {
                 // block, recomputes the same state and fires again without end.
                 break;
             }
-            int seed = (int) 1554157066L;
+            int seed = 1554157066;
             int diff = 653824756 - (seed & 0x26f892f4);
             // diff and the right-hand term are disjoint parts of 653824756 ^ seed, so state is
             // 0x7A5A1CFE.

@@ -27,7 +27,7 @@ public class DecentralizedPacketEvent {
         // loop first fills state from the block at its end.
         int armed;
         if (Config.flag3 >= 0) {
-            int seed = (int) -1164977481L;
+            int seed = -1164977481;
             int low = (0x3af33fb5 | ~seed) - ~seed;
             // (c | ~s) - ~s equals c & s, and c + (s & ~c) equals c | s. So this leaves 989020085
             // ^ seed, i.e. 0x807CE502.
@@ -38,7 +38,7 @@ public class DecentralizedPacketEvent {
         }
         while (true) {
             if (armed != 0) {
-                int seed = (int) -527269871L;
+                int seed = -527269871;
                 int sum = -1784330213 + (seed & ~-1784330213);
                 int inverted = -seed - 1;
                 int mixed = (inverted + (-(-1784330213) - 1 & ~inverted) | ~sum) - ~sum;
@@ -57,7 +57,7 @@ public class DecentralizedPacketEvent {
                         return;
                 }
             }
-            int seed = (int) -1572789228L;
+            int seed = -1572789228;
             int sum = 1924332745 + (seed & ~1924332745);
             // By the same identities, state becomes 1924332745 ^ seed, i.e. 0xD0F3D8DD.
             state = sum - ((0x72b2fcc9 | ~seed) - ~seed & sum);

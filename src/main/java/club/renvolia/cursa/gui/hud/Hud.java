@@ -18,7 +18,6 @@ import sun.misc.Unsafe;
 import unnamed._0;
 import unnamed._7;
 import unnamed.a;
-import unnamed.give_up;
 
 public class Hud extends ModuleBase {
 
@@ -38,7 +37,7 @@ public class Hud extends ModuleBase {
                         if (_0._0_2 > 0) {
                             break probeSkipped;
                         }
-                        pending = (give_up) null;
+                        pending = null;
                     } catch (ClassCastException castFailure) {
                         pending = castFailure;
                     }
@@ -52,7 +51,7 @@ public class Hud extends ModuleBase {
                     break probeDone;
                 }
                 if (null != null) {
-                    throw (Throwable) null;
+                    throw null;
                 }
             }
             Unsafe unsafe;
@@ -60,7 +59,7 @@ public class Hud extends ModuleBase {
             int state1 = 0;
             int armed1;
             if (_0._0_2 > 0) {
-                int seed1 = (int) 387280212L;
+                int seed1 = 387280212;
                 int mixA1 = -1661851793 + (seed1 & ~-1661851793);
                 int mixB1 = (0x9cf2276f | ~seed1) - ~seed1;
                 state1 = (mixA1 & ~mixB1) * 2 - (mixA1 ^ mixB1);
@@ -70,7 +69,7 @@ public class Hud extends ModuleBase {
             }
             while (true) {
                 if (armed1 != 0) {
-                    int seed1 = (int) -169250941L;
+                    int seed1 = -169250941;
                     int mixA1 = 1248265329 + (seed1 & ~1248265329);
                     int mixB1 = -seed1 - 1;
                     int mixC1 = (mixB1 + (-1248265329 - 1 & ~mixB1) | ~mixA1) - ~mixA1;
@@ -105,7 +104,7 @@ public class Hud extends ModuleBase {
                                                                                 int state2 = 0;
                                                                                 int armed2;
                                                                                 if (_0._24 != 0) {
-                                                                                    int seed2 = (int) -1676375274L;
+                                                                                    int seed2 = -1676375274;
                                                                                     int mixA2 = (0x93d99bb8 | ~seed2) - ~seed2;
                                                                                     state2 = (-1814455368 + (seed2 & ~-1814455368) | mixA2) - mixA2;
                                                                                     armed2 = 1;
@@ -114,7 +113,7 @@ public class Hud extends ModuleBase {
                                                                                 }
                                                                                 dispatch2: while (true) {
                                                                                     if (armed2 != 0) {
-                                                                                        int seed2 = (int) -2141964315L;
+                                                                                        int seed2 = -2141964315;
                                                                                         int mixA2 = 508141224 + (seed2 & ~508141224);
                                                                                         int mixB2 = -seed2 - 1;
                                                                                         int mixC2 = (mixB2 + (-508141224 - 1 & ~mixB2) | ~mixA2) - ~mixA2;
@@ -131,7 +130,7 @@ public class Hud extends ModuleBase {
                                                                                                 int state3 = 0;
                                                                                                 int armed3;
                                                                                                 if (_0._0_2 > 0) {
-                                                                                                    int seed3 = (int) 1541087614L;
+                                                                                                    int seed3 = 1541087614;
                                                                                                     int mixA3 = -775791543 - (seed3 & 0xd1c25c49);
                                                                                                     state3 = mixA3 + (seed3 - (0xd1c25c49 & seed3) & ~mixA3);
                                                                                                     armed3 = 1;
@@ -140,7 +139,7 @@ public class Hud extends ModuleBase {
                                                                                                 }
                                                                                                 while (true) {
                                                                                                     if (armed3 != 0) {
-                                                                                                        int seed3 = (int) 1588085071L;
+                                                                                                        int seed3 = 1588085071;
                                                                                                         int mixA3 = -1994731282 + (seed3 & ~-1994731282);
                                                                                                         int mixB3 = -seed3 - 1;
                                                                                                         int mixC3 = (mixB3 + (-(-1994731282) - 1 & ~mixB3) | ~mixA3) - ~mixA3;
@@ -154,7 +153,7 @@ public class Hud extends ModuleBase {
                                                                                                                 int state4 = 0;
                                                                                                                 int armed4;
                                                                                                                 if (_0._4 >= 0) {
-                                                                                                                    int seed4 = (int) 1018899933L;
+                                                                                                                    int seed4 = 1018899933;
                                                                                                                     int mixA4 = -600064795 + (seed4 & ~-600064795);
                                                                                                                     int mixB4 = (0xdc3bbce5 | ~seed4) - ~seed4;
                                                                                                                     state4 = (mixA4 & ~mixB4) * 2 - (mixA4 ^ mixB4);
@@ -164,7 +163,7 @@ public class Hud extends ModuleBase {
                                                                                                                 }
                                                                                                                 while (true) {
                                                                                                                     if (armed4 != 0) {
-                                                                                                                        int seed4 = (int) -53791632L;
+                                                                                                                        int seed4 = -53791632;
                                                                                                                         int mixA4 = 265171634 + (seed4 & ~265171634);
                                                                                                                         int mixB4 = mixA4 - ((0xfce32b2 | ~seed4) - ~seed4 & mixA4);
                                                                                                                         int mixC4 = mixB4 + (state4 & ~mixB4);
@@ -178,7 +177,7 @@ public class Hud extends ModuleBase {
                                                                                                                                 int state5 = 0;
                                                                                                                                 int armed5;
                                                                                                                                 if (_0._11 != 0) {
-                                                                                                                                    int seed5 = (int) -2049727800L;
+                                                                                                                                    int seed5 = -2049727800;
                                                                                                                                     int mixA5 = 1270195702 + (seed5 & ~1270195702);
                                                                                                                                     int mixB5 = (0x4bb5a5f6 | ~seed5) - ~seed5;
                                                                                                                                     state5 = (mixA5 & ~mixB5) - (mixB5 & ~mixA5);
@@ -188,7 +187,7 @@ public class Hud extends ModuleBase {
                                                                                                                                 }
                                                                                                                                 while (true) {
                                                                                                                                     if (armed5 != 0) {
-                                                                                                                                        int seed5 = (int) 612131513L;
+                                                                                                                                        int seed5 = 612131513;
                                                                                                                                         int mixA5 = 1259314785 + (seed5 & ~1259314785);
                                                                                                                                         int mixB5 = (0x4b0f9e61 | ~seed5) - ~seed5;
                                                                                                                                         int mixC5 = (mixA5 ^ mixB5) - (mixB5 & ~mixA5) * 2;
@@ -208,7 +207,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                 int state6 = 0;
                                                                                                                                                 int armed6;
                                                                                                                                                 if (_0._1 > 0) {
-                                                                                                                                                    int seed6 = (int) -1280742978L;
+                                                                                                                                                    int seed6 = -1280742978;
                                                                                                                                                     int mixA6 = (0x2b95f283 | ~seed6) - ~seed6;
                                                                                                                                                     state6 = (731247235 + (seed6 & ~731247235) | mixA6) - mixA6;
                                                                                                                                                     armed6 = 1;
@@ -217,7 +216,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                 }
                                                                                                                                                 while (true) {
                                                                                                                                                     if (armed6 != 0) {
-                                                                                                                                                        int seed6 = (int) 831934600L;
+                                                                                                                                                        int seed6 = 831934600;
                                                                                                                                                         int mixA6 = (0x2044e4e0 | ~seed6) - ~seed6;
                                                                                                                                                         int mixB6 = (541385952 + (seed6 & ~541385952) | mixA6) - mixA6;
                                                                                                                                                         int mixC6 = mixB6 + (state6 & ~mixB6);
@@ -232,7 +231,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                 int state7 = 0;
                                                                                                                                                                 int armed7;
                                                                                                                                                                 if (_0._7_2 < 0) {
-                                                                                                                                                                    int seed7 = (int) 155664568L;
+                                                                                                                                                                    int seed7 = 155664568;
                                                                                                                                                                     int mixA7 = -10324971 - (seed7 & ~0x9d8bea);
                                                                                                                                                                     state7 = mixA7 + ((seed7 | 0xff627415) - -10324971 & ~mixA7);
                                                                                                                                                                     armed7 = 1;
@@ -241,7 +240,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                 }
                                                                                                                                                                 while (true) {
                                                                                                                                                                     if (armed7 != 0) {
-                                                                                                                                                                        int seed7 = (int) 2090400884L;
+                                                                                                                                                                        int seed7 = 2090400884;
                                                                                                                                                                         int mixA7 = (0xc3511338 | seed7) - seed7;
                                                                                                                                                                         int mixB7 = mixA7 + (seed7 - (0xc3511338 & seed7) & ~mixA7);
                                                                                                                                                                         int mixC7 = mixB7 + (state7 & ~mixB7);
@@ -253,7 +252,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                 int state8 = 0;
                                                                                                                                                                                 int armed8;
                                                                                                                                                                                 if (_0._3 >= 0) {
-                                                                                                                                                                                    int seed8 = (int) 2126078806L;
+                                                                                                                                                                                    int seed8 = 2126078806;
                                                                                                                                                                                     int mixA8 = (0x9e3971f1 | seed8) - seed8;
                                                                                                                                                                                     state8 = mixA8 + (seed8 - (0x9e3971f1 & seed8) & ~mixA8);
                                                                                                                                                                                     armed8 = 1;
@@ -262,7 +261,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                 }
                                                                                                                                                                                 while (true) {
                                                                                                                                                                                     if (armed8 != 0) {
-                                                                                                                                                                                        int seed8 = (int) 951404449L;
+                                                                                                                                                                                        int seed8 = 951404449;
                                                                                                                                                                                         int mixA8 = (0x39e1497f | seed8) - seed8;
                                                                                                                                                                                         int mixB8 = mixA8 + ((seed8 | 0x39e1497f) - 971065727 & ~mixA8);
                                                                                                                                                                                         int mixC8 = mixB8 + (state8 & ~mixB8);
@@ -278,7 +277,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                                 int state9 = 0;
                                                                                                                                                                                                 int armed9;
                                                                                                                                                                                                 if (_0._3 >= 0) {
-                                                                                                                                                                                                    int seed9 = (int) 1923146229L;
+                                                                                                                                                                                                    int seed9 = 1923146229;
                                                                                                                                                                                                     int mixA9 = 847233848 + (seed9 & ~847233848);
                                                                                                                                                                                                     int mixB9 = -seed9 - 1;
                                                                                                                                                                                                     state9 = (mixB9 + (-847233848 - 1 & ~mixB9) | ~mixA9) - ~mixA9;
@@ -288,7 +287,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                                 }
                                                                                                                                                                                                 while (true) {
                                                                                                                                                                                                     if (armed9 != 0) {
-                                                                                                                                                                                                        int seed9 = (int) 914253609L;
+                                                                                                                                                                                                        int seed9 = 914253609;
                                                                                                                                                                                                         int mixA9 = 768635200 + (seed9 & ~768635200);
                                                                                                                                                                                                         int mixB9 = (0x2dd07140 | ~seed9) - ~seed9;
                                                                                                                                                                                                         int mixC9 = (mixA9 & ~mixB9) * 2 - (mixA9 ^ mixB9);
@@ -307,7 +306,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                                                         int state10 = 0;
                                                                                                                                                                                                                         int armed10;
                                                                                                                                                                                                                         if (_0._7_2 < 0) {
-                                                                                                                                                                                                                            int seed10 = (int) -1249836902L;
+                                                                                                                                                                                                                            int seed10 = -1249836902;
                                                                                                                                                                                                                             int mixA10 = (0xb05eab7 | ~seed10) - ~seed10;
                                                                                                                                                                                                                             state10 = (184937143 + (seed10 & ~184937143) | mixA10) - mixA10;
                                                                                                                                                                                                                             armed10 = 1;
@@ -316,7 +315,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                                                         }
                                                                                                                                                                                                                         while (true) {
                                                                                                                                                                                                                             if (armed10 != 0) {
-                                                                                                                                                                                                                                int seed10 = (int) 1834440565L;
+                                                                                                                                                                                                                                int seed10 = 1834440565;
                                                                                                                                                                                                                                 int mixA10 = (0x9d625da9 | ~seed10) - ~seed10;
                                                                                                                                                                                                                                 int mixB10 = (-1654497879 + (seed10 & ~-1654497879) | mixA10) - mixA10;
                                                                                                                                                                                                                                 int mixC10 = (mixB10 | state10) - state10;
@@ -330,7 +329,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                                                                             int state11 = 0;
                                                                                                                                                                                                                                             int armed11;
                                                                                                                                                                                                                                             if (_0._23 != 0) {
-                                                                                                                                                                                                                                                int seed11 = (int) -1054267753L;
+                                                                                                                                                                                                                                                int seed11 = -1054267753;
                                                                                                                                                                                                                                                 int mixA11 = 1699923573 - (seed11 & 0x6552c675);
                                                                                                                                                                                                                                                 state11 = mixA11 + ((seed11 | 0x6552c675) - 1699923573 & ~mixA11);
                                                                                                                                                                                                                                                 armed11 = 1;
@@ -339,7 +338,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                             dispatch11: while (true) {
                                                                                                                                                                                                                                                 if (armed11 != 0) {
-                                                                                                                                                                                                                                                    int seed11 = (int) 914511153L;
+                                                                                                                                                                                                                                                    int seed11 = 914511153;
                                                                                                                                                                                                                                                     int mixA11 = 659381071 + (seed11 & ~659381071);
                                                                                                                                                                                                                                                     int mixB11 = (0x274d5b4f | ~seed11) - ~seed11;
                                                                                                                                                                                                                                                     int mixC11 = (mixA11 & ~mixB11) - (mixB11 & ~mixA11);
@@ -351,14 +350,14 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                                                                                             if (sampleB > getFloat8(unsafe, base + (549565310 ^ 0x20c1b36eL))) {
                                                                                                                                                                                                                                                                 armed12 = 0;
                                                                                                                                                                                                                                                             } else {
-                                                                                                                                                                                                                                                                int seed12 = (int) -2075359978L;
+                                                                                                                                                                                                                                                                int seed12 = -2075359978;
                                                                                                                                                                                                                                                                 int mixA12 = -1559152433 - (seed12 & 0xa31138cf);
                                                                                                                                                                                                                                                                 state12 = mixA12 + (seed12 - (0xa31138cf & seed12) & ~mixA12);
                                                                                                                                                                                                                                                                 armed12 = 1;
                                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                                             while (true) {
                                                                                                                                                                                                                                                                 if (armed12 != 0) {
-                                                                                                                                                                                                                                                                    int seed12 = (int) -927747437L;
+                                                                                                                                                                                                                                                                    int seed12 = -927747437;
                                                                                                                                                                                                                                                                     int mixA12 = -418920829 + (seed12 & ~-418920829);
                                                                                                                                                                                                                                                                     int mixB12 = -seed12 - 1;
                                                                                                                                                                                                                                                                     int mixC12 = (mixB12 + (-(-418920829) - 1 & ~mixB12) | ~mixA12) - ~mixA12;
@@ -366,7 +365,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                                                                                                     switch (mixD12 + (state12 - (mixC12 & state12) & ~mixD12)) {
                                                                                                                                                                                                                                                                         case 149539272:
                                                                                                                                                                                                                                                                         {
-                                                                                                                                                                                                                                                                            int trueSeed = (int) 33401490L;
+                                                                                                                                                                                                                                                                            int trueSeed = 33401490;
                                                                                                                                                                                                                                                                             int trueMix = (0x1fdaa93 | ~trueSeed) - ~trueSeed;
                                                                                                                                                                                                                                                                             hovering = (33401491 + (trueSeed & ~33401491) | trueMix) - trueMix;
                                                                                                                                                                                                                                                                             break computeHovering;
@@ -378,7 +377,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                                                                                                             continue;
                                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                                                                int seed12 = (int) -1832345927L;
+                                                                                                                                                                                                                                                                int seed12 = -1832345927;
                                                                                                                                                                                                                                                                 int mixA12 = -1248517279 + (seed12 & ~-1248517279);
                                                                                                                                                                                                                                                                 int mixB12 = (0xb5952361 | ~seed12) - ~seed12;
                                                                                                                                                                                                                                                                 state12 = (mixA12 & ~mixB12) - (mixB12 & ~mixA12);
@@ -392,7 +391,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                                                                                             break trap10;
                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                                                int seed11 = (int) 777892856L;
+                                                                                                                                                                                                                                                int seed11 = 777892856;
                                                                                                                                                                                                                                                 int mixA11 = -1216119024 + (seed11 & ~-1216119024);
                                                                                                                                                                                                                                                 int mixB11 = -seed11 - 1;
                                                                                                                                                                                                                                                 state11 = (mixB11 + (-(-1216119024) - 1 & ~mixB11) | ~mixA11) - ~mixA11;
@@ -408,13 +407,13 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                 break;
                                                                                                                                                                                                                             }
-                                                                                                                                                                                                                            int seed10 = (int) -1460120738L;
+                                                                                                                                                                                                                            int seed10 = -1460120738;
                                                                                                                                                                                                                             int mixA10 = (0x7e8a41e8 | ~seed10) - ~seed10;
                                                                                                                                                                                                                             state10 = (2122990056 + (seed10 & ~2122990056) | mixA10) - mixA10;
                                                                                                                                                                                                                             armed10 = 1;
                                                                                                                                                                                                                         }
                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                    int falseSeed = (int) -120471403L;
+                                                                                                                                                                                                                    int falseSeed = -120471403;
                                                                                                                                                                                                                     int falseMix = -120471403 + (falseSeed & ~-120471403);
                                                                                                                                                                                                                     hovering = falseMix - ((0xf8d1c095 | ~falseSeed) - ~falseSeed & falseMix);
                                                                                                                                                                                                                 }
@@ -422,7 +421,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                                                 int state13 = 0;
                                                                                                                                                                                                                 int armed13;
                                                                                                                                                                                                                 if (_0._0_2 > 0) {
-                                                                                                                                                                                                                    int seed13 = (int) 1409171435L;
+                                                                                                                                                                                                                    int seed13 = 1409171435;
                                                                                                                                                                                                                     int mixA13 = (0xb8bcef70 | ~seed13) - ~seed13;
                                                                                                                                                                                                                     state13 = (-1195577488 + (seed13 & ~-1195577488) | mixA13) - mixA13;
                                                                                                                                                                                                                     armed13 = 1;
@@ -431,7 +430,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 while (true) {
                                                                                                                                                                                                                     if (armed13 != 0) {
-                                                                                                                                                                                                                        int seed13 = (int) 1185771405L;
+                                                                                                                                                                                                                        int seed13 = 1185771405;
                                                                                                                                                                                                                         int mixA13 = 1819278469 + (seed13 & ~1819278469);
                                                                                                                                                                                                                         int mixB13 = mixA13 - ((0x6c6ffc85 | ~seed13) - ~seed13 & mixA13);
                                                                                                                                                                                                                         int mixC13 = (mixB13 | ~state13) - ~state13;
@@ -444,7 +443,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                                                                 int state14 = 0;
                                                                                                                                                                                                                                 int armed14;
                                                                                                                                                                                                                                 if (_0._0_2 > 0) {
-                                                                                                                                                                                                                                    int seed14 = (int) 640812875L;
+                                                                                                                                                                                                                                    int seed14 = 640812875;
                                                                                                                                                                                                                                     int mixA14 = 892656116 + (seed14 & ~892656116);
                                                                                                                                                                                                                                     int mixB14 = (0x3534d9f4 | ~seed14) - ~seed14;
                                                                                                                                                                                                                                     state14 = (mixA14 & ~mixB14) * 2 - (mixA14 ^ mixB14);
@@ -454,7 +453,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                 while (true) {
                                                                                                                                                                                                                                     if (armed14 != 0) {
-                                                                                                                                                                                                                                        int seed14 = (int) 531544519L;
+                                                                                                                                                                                                                                        int seed14 = 531544519;
                                                                                                                                                                                                                                         int mixA14 = 1114537702 + (seed14 & ~1114537702)
                                                                                                                                                                                                                                                 + ~((0x426e7ee6 | ~seed14) - ~seed14) + 1;
                                                                                                                                                                                                                                         int mixB14 = mixA14 + (state14 & ~mixA14);
@@ -470,7 +469,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                                                                                 break dispatch2;
                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                                    int seed14 = (int) 443340974L;
+                                                                                                                                                                                                                                    int seed14 = 443340974;
                                                                                                                                                                                                                                     int mixA14 = -366241238 + (seed14 & ~-366241238);
                                                                                                                                                                                                                                     int mixB14 = -seed14 - 1;
                                                                                                                                                                                                                                     state14 = (mixB14 + (-(-366241238) - 1 & ~mixB14) | ~mixA14) - ~mixA14;
@@ -481,7 +480,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                                                                 break trap11;
                                                                                                                                                                                                                         }
                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                    int seed13 = (int) 1492186211L;
+                                                                                                                                                                                                                    int seed13 = 1492186211;
                                                                                                                                                                                                                     int mixA13 = -1367483374 + (seed13 & ~-1367483374);
                                                                                                                                                                                                                     state13 = mixA13 - ((0xae7ddc12 | ~seed13) - ~seed13 & mixA13);
                                                                                                                                                                                                                     armed13 = 1;
@@ -489,7 +488,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                                             }
                                                                                                                                                                                                         }
                                                                                                                                                                                                     }
-                                                                                                                                                                                                    int seed9 = (int) -2002843718L;
+                                                                                                                                                                                                    int seed9 = -2002843718;
                                                                                                                                                                                                     int mixA9 = -1657972208 + (seed9 & ~-1657972208);
                                                                                                                                                                                                     state9 = mixA9 - ((0x9d2d5a10 | ~seed9) - ~seed9 & mixA9);
                                                                                                                                                                                                     armed9 = 1;
@@ -497,7 +496,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                             }
                                                                                                                                                                                         }
                                                                                                                                                                                     }
-                                                                                                                                                                                    int seed8 = (int) -1831064706L;
+                                                                                                                                                                                    int seed8 = -1831064706;
                                                                                                                                                                                     state8 = -1608333767 + (seed8 & ~-1608333767)
                                                                                                                                                                                             + ~((0xa022c639 | ~seed8) - ~seed8) + 1;
                                                                                                                                                                                     armed8 = 1;
@@ -510,7 +509,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                                 break trap6;
                                                                                                                                                                         }
                                                                                                                                                                     }
-                                                                                                                                                                    int seed7 = (int) 2064635732L;
+                                                                                                                                                                    int seed7 = 2064635732;
                                                                                                                                                                     int mixA7 = -76998866 + (seed7 & ~-76998866);
                                                                                                                                                                     int mixB7 = -seed7 - 1;
                                                                                                                                                                     state7 = (mixB7 + (-(-76998866) - 1 & ~mixB7) | ~mixA7) - ~mixA7;
@@ -521,7 +520,7 @@ public class Hud extends ModuleBase {
                                                                                                                                                                 break trap5;
                                                                                                                                                         }
                                                                                                                                                     }
-                                                                                                                                                    int seed6 = (int) -121028203L;
+                                                                                                                                                    int seed6 = -121028203;
                                                                                                                                                     int mixA6 = (0xcc638393 | seed6) - seed6;
                                                                                                                                                     state6 = mixA6 + ((seed6 | 0xcc638393) - -865893485 & ~mixA6);
                                                                                                                                                     armed6 = 1;
@@ -529,7 +528,7 @@ public class Hud extends ModuleBase {
                                                                                                                                             }
                                                                                                                                         }
                                                                                                                                     }
-                                                                                                                                    int seed5 = (int) 1246034L;
+                                                                                                                                    int seed5 = 1246034;
                                                                                                                                     int mixA5 = -1096343918 + (seed5 & ~-1096343918);
                                                                                                                                     int mixB5 = (0xbea71e92 | ~seed5) - ~seed5;
                                                                                                                                     state5 = (mixA5 & ~mixB5) - (mixB5 & ~mixA5);
@@ -540,7 +539,7 @@ public class Hud extends ModuleBase {
                                                                                                                                 break trap3;
                                                                                                                         }
                                                                                                                     }
-                                                                                                                    int seed4 = (int) -770175109L;
+                                                                                                                    int seed4 = -770175109;
                                                                                                                     int mixA4 = 1766307324 + (seed4 & ~1766307324);
                                                                                                                     int mixB4 = (0x6947b5fc | ~seed4) - ~seed4;
                                                                                                                     state4 = (mixA4 ^ mixB4) - (mixB4 & ~mixA4) * 2;
@@ -554,7 +553,7 @@ public class Hud extends ModuleBase {
                                                                                                                 break trap2;
                                                                                                         }
                                                                                                     }
-                                                                                                    int seed3 = (int) 1376119548L;
+                                                                                                    int seed3 = 1376119548;
                                                                                                     int mixA3 = (0x10851433 | ~seed3) - ~seed3;
                                                                                                     state3 = (277156915 + (seed3 & ~277156915) | mixA3) - mixA3;
                                                                                                     armed3 = 1;
@@ -562,7 +561,7 @@ public class Hud extends ModuleBase {
                                                                                             }
                                                                                         }
                                                                                     }
-                                                                                    int seed2 = (int) 639431427L;
+                                                                                    int seed2 = 639431427;
                                                                                     int mixA2 = 1825215917 - (seed2 & 0x6cca95ad);
                                                                                     state2 = mixA2 + (seed2 - (0x6cca95ad & seed2) & ~mixA2);
                                                                                     armed2 = 1;
@@ -571,7 +570,7 @@ public class Hud extends ModuleBase {
                                                                                 int state2 = 0;
                                                                                 int armed2;
                                                                                 if (_0._0_2 > 0) {
-                                                                                    int seed2 = (int) -1702039859L;
+                                                                                    int seed2 = -1702039859;
                                                                                     state2 = -609322903 + (seed2 & ~-609322903)
                                                                                             + ~((0xdbae7869 | ~seed2) - ~seed2) + 1;
                                                                                     armed2 = 1;
@@ -580,7 +579,7 @@ public class Hud extends ModuleBase {
                                                                                 }
                                                                                 while (true) {
                                                                                     if (armed2 != 0) {
-                                                                                        int seed2 = (int) 391001211L;
+                                                                                        int seed2 = 391001211;
                                                                                         int mixA2 = -1051921584 + (seed2 & ~-1051921584);
                                                                                         int mixB2 = -seed2 - 1;
                                                                                         int mixC2 = (mixB2 + (-(-1051921584) - 1 & ~mixB2) | ~mixA2) - ~mixA2;
@@ -599,7 +598,7 @@ public class Hud extends ModuleBase {
                                                                                                 throw null;
                                                                                         }
                                                                                     }
-                                                                                    int seed2 = (int) -39168936L;
+                                                                                    int seed2 = -39168936;
                                                                                     int mixA2 = (0x18dfab9f | seed2) - seed2;
                                                                                     state2 = mixA2 + ((seed2 | 0x18dfab9f) - 417311647 & ~mixA2);
                                                                                     armed2 = 1;
@@ -636,7 +635,7 @@ public class Hud extends ModuleBase {
                             throw null;
                     }
                 }
-                int seed1 = (int) 184950620L;
+                int seed1 = 184950620;
                 int mixA1 = 1322436742 - (seed1 & 0x4ed2c886);
                 state1 = mixA1 + (seed1 - (0x4ed2c886 & seed1) & ~mixA1);
                 armed1 = 1;

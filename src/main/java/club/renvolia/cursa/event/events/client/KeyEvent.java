@@ -13,7 +13,6 @@ import java.yeet;
 
 import unnamed._0;
 import unnamed.a;
-import unnamed.give_up;
 
 /**
  * Event carrying a key code and its character; both fields are public and can be changed after
@@ -37,7 +36,7 @@ public class KeyEvent extends CursaEvent {
         int state = 0;
         int armed;
         if (_0._8_2 > 0) {
-            int mix = (int) -1878465471L;
+            int mix = -1878465471;
             int partA = (0x3ca9d7a3 | ~mix) - ~mix;
             state = (1017763747 + (mix & ~1017763747) | partA) - partA;
             armed = 1;
@@ -46,7 +45,7 @@ public class KeyEvent extends CursaEvent {
         }
         while (true) {
             if (armed != 0) {
-                int mix = (int) 1328028934L;
+                int mix = 1328028934;
                 int partA = -849311960 + (mix & ~-849311960);
                 int partB = -mix - 1;
                 int partC = (partB + (-(-849311960) - 1 & ~partB) | ~partA) - ~partA;
@@ -63,7 +62,7 @@ public class KeyEvent extends CursaEvent {
                         return;
                 }
             }
-            int mix = (int) -1887748255L;
+            int mix = -1887748255;
             int partA = 105473735 + (mix & ~105473735);
             int partB = (0x64966c7 | ~mix) - ~mix;
             state = (partA & ~partB) * 2 - (partA ^ partB);
@@ -88,7 +87,7 @@ public class KeyEvent extends CursaEvent {
                         if (_0._14 > 0) {
                             break skipped;
                         }
-                        trap = (give_up) null;
+                        trap = null;
                     } catch (NegativeArraySizeException caught) {
                         trap = caught;
                     }
@@ -102,14 +101,14 @@ public class KeyEvent extends CursaEvent {
                     break guarded;
                 }
                 if (null != null) {
-                    throw (Throwable) null;
+                    throw null;
                 }
             }
             // Scrambled dispatch; the default branch performs the actual work.
             int state = 0;
             int armed;
             if (_0._6 < 0) {
-                int mix = (int) 1446593452L;
+                int mix = 1446593452;
                 int partA = (0x474fa9f8 | ~mix) - ~mix;
                 state = (1196403192 + (mix & ~1196403192) | partA) - partA;
                 armed = 1;
@@ -118,7 +117,7 @@ public class KeyEvent extends CursaEvent {
             }
             while (true) {
                 if (armed != 0) {
-                    int mix = (int) 700516060L;
+                    int mix = 700516060;
                     int partA = (0x2c5cd5e4 | ~mix) - ~mix;
                     int partB = (744281572 + (mix & ~744281572) | partA) - partA;
                     int partC = partB - (state & partB);
@@ -134,7 +133,7 @@ public class KeyEvent extends CursaEvent {
                             return linkGetCharacter(this);
                     }
                 }
-                int mix = (int) -2102061921L;
+                int mix = -2102061921;
                 int partA = 1225956766 + (mix & ~1225956766);
                 int partB = (0x49129d9e | ~mix) - ~mix;
                 state = (partA & ~partB) * 2 - (partA ^ partB);
@@ -160,7 +159,7 @@ public class KeyEvent extends CursaEvent {
                         if (_0._24 > 0) {
                             break skipped;
                         }
-                        trap = (give_up) null;
+                        trap = null;
                     } catch (NoSuchElementException caught) {
                         trap = caught;
                     }
@@ -176,14 +175,14 @@ public class KeyEvent extends CursaEvent {
                     break guarded;
                 }
                 if (null != null) {
-                    throw (Throwable) null;
+                    throw null;
                 }
             }
             // Scrambled dispatch; the default branch performs the actual work.
             int state = 0;
             int armed;
             if (_0._8_2 > 0) {
-                int mix = (int) -2015830329L;
+                int mix = -2015830329;
                 int partA = 1420243494 + (mix & ~1420243494);
                 int partB = (0x54a73226 | ~mix) - ~mix;
                 state = (partA & ~partB) * 2 - (partA ^ partB);
@@ -193,7 +192,7 @@ public class KeyEvent extends CursaEvent {
             }
             while (true) {
                 if (armed != 0) {
-                    int mix = (int) 2092593599L;
+                    int mix = 2092593599;
                     int partA = 524861408 + (mix & ~524861408);
                     int partB = partA - ((0x1f48bfe0 | ~mix) - ~mix & partA);
                     int partC = partB + (state & ~partB);
@@ -208,7 +207,7 @@ public class KeyEvent extends CursaEvent {
                             return linkGetKey(this);
                     }
                 }
-                int mix = (int) 494979621L;
+                int mix = 494979621;
                 int partA = (0x5f19d3c8 | ~mix) - ~mix;
                 state = (1595528136 + (mix & ~1595528136) | partA) - partA;
                 armed = 1;

@@ -102,7 +102,7 @@ public class SettingUpdateEvent extends CursaEvent {
                 throw e;
             }
             catch (final Throwable e) {
-                throw new BootstrapMethodError((Throwable)((Throwable)e));
+                throw new BootstrapMethodError(e);
             }
         }
 
@@ -117,7 +117,7 @@ public class SettingUpdateEvent extends CursaEvent {
                 throw e;
             }
             catch (final Throwable e) {
-                throw new BootstrapMethodError((Throwable)((Throwable)e));
+                throw new BootstrapMethodError(e);
             }
         }
 
@@ -143,7 +143,7 @@ public class SettingUpdateEvent extends CursaEvent {
             }
             // The exception's own cause is preferred; the exception itself is used only when it
             // has none.
-            result.initCause((e.getCause() == null)?((Throwable)e):e.getCause());
+            result.initCause((e.getCause() == null)?e:e.getCause());
             return result;
         }
 

@@ -65,7 +65,7 @@ public class TickEvent extends CursaEvent {
             catch (final Throwable e) {
                 // Wrapping as BootstrapMethodError makes every failure a LinkageError, which the
                 // callers cache.
-                throw new BootstrapMethodError((Throwable)((Throwable)e));
+                throw new BootstrapMethodError(e);
             }
         }
 
@@ -80,7 +80,7 @@ public class TickEvent extends CursaEvent {
                 throw e;
             }
             catch (final Throwable e) {
-                throw new BootstrapMethodError((Throwable)((Throwable)e));
+                throw new BootstrapMethodError(e);
             }
         }
 
@@ -102,7 +102,7 @@ public class TickEvent extends CursaEvent {
             if(e instanceof NoSuchFieldException) {
                 result = new NoSuchFieldError(e.getMessage());
             }
-            result.initCause((e.getCause() == null)?((Throwable)e):e.getCause());
+            result.initCause((e.getCause() == null)?e:e.getCause());
             return result;
         }
 

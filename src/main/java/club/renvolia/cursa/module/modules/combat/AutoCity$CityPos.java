@@ -65,7 +65,7 @@ public class AutoCity$CityPos {
               try {
                    linked = Linkage.keep(0, Linkage.site(
                       whileHandle(), MethodHandles.lookup(), "while", voidType()
-                   ), (LinkageError)null);
+                   ), null);
               } catch (LinkageError error) {
                    linked = Linkage.keep(0, null, error);
               }
@@ -74,7 +74,7 @@ public class AutoCity$CityPos {
          try {
               ((CallSite)linked.get()).getTarget().invokeExact();
          } catch (Throwable thrown) {
-              throw (RuntimeException)Linkage.pass(thrown);
+              throw Linkage.pass(thrown);
          }
     }
 
@@ -86,7 +86,7 @@ public class AutoCity$CityPos {
                       yeet.class,
                       "_\u0305\u030d\u036d\u0308\u030b\u0369\u0344\u034a\u030f\u036c\u036c\u0306\u0300\u030b\u030d\u0350\u035b\u0363\u0338\u0338\u0337\u0358\u0354\u033b\u0320\u0316\u033c\u0316_\u0314\u033d\u0314\u0365\u0306\u0311\u0300\u0368\u0308\u0312\u033f_\u0340\u032a\u0359\u032d\u0320\u033b\u0339\u0317\u034d\u0347\u031e\u031f\u0359\u032b\u031d\u031f_\u0308\u0308\u033e\u031a\u036e\u0303\u033e\u033e\u035b\u0300\u030d\u0350\u0366\u033e\u0368\u030d\u0309\u0313\u0308\u035d\u0338\u035d\u0325\u0354\u032d\u0348s\u0368\u0302\u0307\u0368\u0343\u0301\u030b\u0357\u0308\u0312\u0311\u0369\u0306\u034a\u0337\u034f\u0329\u032f\u0329\u0319\u031d\u032f\u0323\u032a\u0349\u0333\u0318e\u034b\u030b\u0304\u0304\u0367\u0303\u036a\u0368\u0321\u0360\u0361_\u035c\u032a\u0331\u0325\u0324\u0347\u0339\u0354\u034e\u032b\u0354\u032f",
                       intVoidType()
-                   ), (LinkageError)null);
+                   ), null);
               } catch (ReflectiveOperationException error) {
                    linked = Linkage.keep(1, null, Linkage.failure(error));
               } catch (LinkageError error) {
@@ -113,7 +113,7 @@ public class AutoCity$CityPos {
               try {
                    linked = Linkage.keep(2, Linkage.site(
                       byteHandle(), MethodHandles.lookup(), "fuck", byteNoArgType()
-                   ), (LinkageError)null);
+                   ), null);
               } catch (LinkageError error) {
                    linked = Linkage.keep(2, null, error);
               }
@@ -122,7 +122,7 @@ public class AutoCity$CityPos {
          try {
               return (byte)((CallSite)linked.get()).getTarget().invokeExact();
          } catch (Throwable thrown) {
-              throw (RuntimeException)Linkage.pass(thrown);
+              throw Linkage.pass(thrown);
          }
     }
 
@@ -132,7 +132,7 @@ public class AutoCity$CityPos {
               try {
                    linked = Linkage.keep(3, MethodHandles.lookup().findStatic(
                       a.class, "a", throwableIntsType()
-                   ), (LinkageError)null);
+                   ), null);
               } catch (ReflectiveOperationException error) {
                    linked = Linkage.keep(3, null, Linkage.failure(error));
               } catch (LinkageError error) {
@@ -191,7 +191,7 @@ public class AutoCity$CityPos {
                       "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1",
                       "net.minecraft.client.model.ModelEnderman",
                       "\uacf2\uace2\uace7"
-                   ), (LinkageError)null);
+                   ), null);
               } catch (LinkageError error) {
                    linked = Linkage.keep(4, null, error);
               }
@@ -200,7 +200,7 @@ public class AutoCity$CityPos {
          try {
               return (BlockPos)((CallSite)linked.get()).getTarget().invokeExact(cityPos);
          } catch (Throwable thrown) {
-              throw (RuntimeException)Linkage.pass(thrown);
+              throw Linkage.pass(thrown);
          }
     }
 
@@ -210,7 +210,7 @@ public class AutoCity$CityPos {
               try {
                    linked = Linkage.keep(5, MethodHandles.lookup().findStatic(
                       _0.class, "lI", bootstrapType()
-                   ), (LinkageError)null);
+                   ), null);
               } catch (ReflectiveOperationException error) {
                    linked = Linkage.keep(5, null, Linkage.failure(error));
               } catch (LinkageError error) {
@@ -245,7 +245,7 @@ public class AutoCity$CityPos {
               try {
                    linked = Linkage.keep(6, Linkage.site(
                       whileHandle(), MethodHandles.lookup(), "while", voidType()
-                   ), (LinkageError)null);
+                   ), null);
               } catch (LinkageError error) {
                    linked = Linkage.keep(6, null, error);
               }
@@ -254,7 +254,7 @@ public class AutoCity$CityPos {
          try {
               ((CallSite)linked.get()).getTarget().invokeExact();
          } catch (Throwable thrown) {
-              throw (RuntimeException)Linkage.pass(thrown);
+              throw Linkage.pass(thrown);
          }
     }
 
@@ -264,7 +264,7 @@ public class AutoCity$CityPos {
               try {
                    linked = Linkage.keep(7, Linkage.site(
                       byteHandle(), MethodHandles.lookup(), "fuck", intNoArgType()
-                   ), (LinkageError)null);
+                   ), null);
               } catch (LinkageError error) {
                    linked = Linkage.keep(7, null, error);
               }
@@ -273,7 +273,7 @@ public class AutoCity$CityPos {
          try {
               return (int)((CallSite)linked.get()).getTarget().invokeExact();
          } catch (Throwable thrown) {
-              throw (RuntimeException)Linkage.pass(thrown);
+              throw Linkage.pass(thrown);
          }
     }
 
@@ -288,7 +288,7 @@ public class AutoCity$CityPos {
               try {
                    linked = Linkage.keep(8, Linkage.site(
                       whileHandle(), MethodHandles.lookup(), "while", voidType()
-                   ), (LinkageError)null);
+                   ), null);
               } catch (LinkageError error) {
                    linked = Linkage.keep(8, null, error);
               }
@@ -297,7 +297,7 @@ public class AutoCity$CityPos {
          try {
               ((CallSite)linked.get()).getTarget().invokeExact();
          } catch (Throwable thrown) {
-              throw (RuntimeException)Linkage.pass(thrown);
+              throw Linkage.pass(thrown);
          }
     }
 
@@ -307,7 +307,7 @@ public class AutoCity$CityPos {
               try {
                    linked = Linkage.keep(9, Linkage.site(
                       byteHandle(), MethodHandles.lookup(), "fuck", throwableNoArgType()
-                   ), (LinkageError)null);
+                   ), null);
               } catch (LinkageError error) {
                    linked = Linkage.keep(9, null, error);
               }
@@ -316,7 +316,7 @@ public class AutoCity$CityPos {
          try {
               return (Throwable)((CallSite)linked.get()).getTarget().invokeExact();
          } catch (Throwable thrown) {
-              throw (RuntimeException)Linkage.pass(thrown);
+              throw Linkage.pass(thrown);
          }
     }
 
@@ -338,7 +338,7 @@ public class AutoCity$CityPos {
                       "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1",
                       "net.minecraft.client.model.ModelEnderman",
                       "\uacee\uace8\uace2\uace6\uaca3"
-                   ), (LinkageError)null);
+                   ), null);
               } catch (LinkageError error) {
                    linked = Linkage.keep(10, null, error);
               }
@@ -347,7 +347,7 @@ public class AutoCity$CityPos {
          try {
               return (int)((CallSite)linked.get()).getTarget().invokeExact(cityPos);
          } catch (Throwable thrown) {
-              throw (RuntimeException)Linkage.pass(thrown);
+              throw Linkage.pass(thrown);
          }
     }
 
@@ -362,7 +362,7 @@ public class AutoCity$CityPos {
               try {
                    linked = Linkage.keep(11, Linkage.site(
                       whileHandle(), MethodHandles.lookup(), "while", voidType()
-                   ), (LinkageError)null);
+                   ), null);
               } catch (LinkageError error) {
                    linked = Linkage.keep(11, null, error);
               }
@@ -371,7 +371,7 @@ public class AutoCity$CityPos {
          try {
               ((CallSite)linked.get()).getTarget().invokeExact();
          } catch (Throwable thrown) {
-              throw (RuntimeException)Linkage.pass(thrown);
+              throw Linkage.pass(thrown);
          }
     }
 
@@ -381,7 +381,7 @@ public class AutoCity$CityPos {
               try {
                    linked = Linkage.keep(12, Linkage.site(
                       byteHandle(), MethodHandles.lookup(), "fuck", byteNoArgType()
-                   ), (LinkageError)null);
+                   ), null);
               } catch (LinkageError error) {
                    linked = Linkage.keep(12, null, error);
               }
@@ -390,7 +390,7 @@ public class AutoCity$CityPos {
          try {
               return (byte)((CallSite)linked.get()).getTarget().invokeExact();
          } catch (Throwable thrown) {
-              throw (RuntimeException)Linkage.pass(thrown);
+              throw Linkage.pass(thrown);
          }
     }
 
@@ -407,7 +407,7 @@ public class AutoCity$CityPos {
                       "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1",
                       "net.minecraft.client.model.ModelEnderman",
                       "\uacf2\uace2\uace7"
-                   ), (LinkageError)null);
+                   ), null);
               } catch (LinkageError error) {
                    linked = Linkage.keep(13, null, error);
               }
@@ -416,7 +416,7 @@ public class AutoCity$CityPos {
          try {
               return (BlockPos)((CallSite)linked.get()).getTarget().invokeExact(cityPos);
          } catch (Throwable thrown) {
-              throw (RuntimeException)Linkage.pass(thrown);
+              throw Linkage.pass(thrown);
          }
     }
 
@@ -426,7 +426,7 @@ public class AutoCity$CityPos {
               try {
                    linked = Linkage.keep(14, Linkage.site(
                       whileHandle(), MethodHandles.lookup(), "while", voidType()
-                   ), (LinkageError)null);
+                   ), null);
               } catch (LinkageError error) {
                    linked = Linkage.keep(14, null, error);
               }
@@ -435,7 +435,7 @@ public class AutoCity$CityPos {
          try {
               ((CallSite)linked.get()).getTarget().invokeExact();
          } catch (Throwable thrown) {
-              throw (RuntimeException)Linkage.pass(thrown);
+              throw Linkage.pass(thrown);
          }
     }
 
@@ -445,7 +445,7 @@ public class AutoCity$CityPos {
               try {
                    linked = Linkage.keep(15, Linkage.site(
                       byteHandle(), MethodHandles.lookup(), "fuck", byteNoArgType()
-                   ), (LinkageError)null);
+                   ), null);
               } catch (LinkageError error) {
                    linked = Linkage.keep(15, null, error);
               }
@@ -454,7 +454,7 @@ public class AutoCity$CityPos {
          try {
               return (byte)((CallSite)linked.get()).getTarget().invokeExact();
          } catch (Throwable thrown) {
-              throw (RuntimeException)Linkage.pass(thrown);
+              throw Linkage.pass(thrown);
          }
     }
 
@@ -471,7 +471,7 @@ public class AutoCity$CityPos {
                       "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1",
                       "net.minecraft.client.model.ModelEnderman",
                       "\uacee\uace8\uace2\uace6\uaca3"
-                   ), (LinkageError)null);
+                   ), null);
               } catch (LinkageError error) {
                    linked = Linkage.keep(16, null, error);
               }
@@ -480,7 +480,7 @@ public class AutoCity$CityPos {
          try {
               return (int)((CallSite)linked.get()).getTarget().invokeExact(cityPos);
          } catch (Throwable thrown) {
-              throw (RuntimeException)Linkage.pass(thrown);
+              throw Linkage.pass(thrown);
          }
     }
 
@@ -543,7 +543,7 @@ public class AutoCity$CityPos {
               if (thrown.getCause() instanceof LinkageError) {
                    return (LinkageError)thrown.getCause();
               } else {
-                   Object error = new IncompatibleClassChangeError(thrown.getMessage());
+                   LinkageError error = new IncompatibleClassChangeError(thrown.getMessage());
                    if (thrown instanceof IllegalAccessException) {
                         error = new IllegalAccessError(thrown.getMessage());
                    }
@@ -556,8 +556,8 @@ public class AutoCity$CityPos {
                         error = new NoSuchFieldError(thrown.getMessage());
                    }
 
-                   ((LinkageError)error).initCause(thrown.getCause() == null ? thrown : thrown.getCause());
-                   return (LinkageError)error;
+                   error.initCause(thrown.getCause() == null ? thrown : thrown.getCause());
+                   return error;
               }
          }
 

@@ -197,12 +197,12 @@ public class BurrowMiner$CityPos {
 	}
    
  private static BlockPos callBlockPosOnCityPos(BurrowMiner$CityPos cityPos) {
-	 Linkage local = (Linkage)Linkage.cells.get(4);
+	 Linkage local = Linkage.cells.get(4);
 	      if (local == null) {
 	         try {
 	            local = Linkage.keep(4, Linkage.site(posHandle(), MethodHandles.lookup(), " ", cityPosToBlockPosType(), BurrowMiner$CityPos.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "net.minecraft.client.model.ModelEnderman", "\uacf2\uace2\uace7"), null);
 	         } catch (LinkageError failure) {
-	            local = Linkage.keep(4, (Object)null, failure);
+	            local = Linkage.keep(4, null, failure);
 	         }
 	      }
 
@@ -214,14 +214,14 @@ public class BurrowMiner$CityPos {
 	   }
 
 	   private static MethodHandle posHandle() {
-	      Linkage local = (Linkage)Linkage.cells.get(5);
+	      Linkage local = Linkage.cells.get(5);
 	      if (local == null) {
 	         try {
 	            local = Linkage.keep(5, MethodHandles.lookup().findStatic(Settings.class, "lI", lookupType()), null);
 	         } catch (ReflectiveOperationException failure) {
-	            local = Linkage.keep(5, (Object)null, Linkage.failure(failure));
+	            local = Linkage.keep(5, null, Linkage.failure(failure));
 	         } catch (LinkageError failure) {
-	            local = Linkage.keep(5, (Object)null, failure);
+	            local = Linkage.keep(5, null, failure);
 	         }
 	      }
 

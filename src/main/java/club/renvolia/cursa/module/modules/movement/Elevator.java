@@ -34,9 +34,9 @@ public class Elevator extends ModuleBase {
                 invokeFuckByte();
             }
             invokeMove(getPlayer(getMinecraft(this)),
-            (double) (blockX(getPos(this))) + (double) 0.5f,
-            (double) (blockY(getPosAgain(this))) + unboxDouble((Double) settingValue(getSetting(this))),
-            (double) (blockZ(getPosAgainTwo(this))) + (double) 0.5f);
+            blockX(getPos(this)) + 0.5,
+            blockY(getPosAgain(this)) + unboxDouble((Double) settingValue(getSetting(this))),
+            blockZ(getPosAgainTwo(this)) + 0.5);
             stopElevator(this);
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
@@ -124,13 +124,13 @@ public class Elevator extends ModuleBase {
 
         static LinkageError failure(ReflectiveOperationException e1) {
             if(e1.getCause() instanceof LinkageError) return (LinkageError) e1.getCause();
-            LinkageError e2 = (LinkageError) new IncompatibleClassChangeError(e1.getMessage());
+            LinkageError e2 = new IncompatibleClassChangeError(e1.getMessage());
             if(e1 instanceof IllegalAccessException)
-                e2 = (LinkageError) new IllegalAccessError(e1.getMessage());
+                e2 = new IllegalAccessError(e1.getMessage());
             if(e1 instanceof NoSuchMethodException)
-                e2 = (LinkageError) new NoSuchMethodError(e1.getMessage());
+                e2 = new NoSuchMethodError(e1.getMessage());
             if(e1 instanceof NoSuchFieldException)
-                e2 = (LinkageError) new NoSuchFieldError(e1.getMessage());
+                e2 = new NoSuchFieldError(e1.getMessage());
             e2.initCause(e1.getCause() == null ? e1 : e1.getCause());
             return e2;
         }
