@@ -259,7 +259,7 @@ public class Elevator extends ModuleBase {
         return MethodType.methodType(byte.class, parameters = new Class<?>[] {});
     }
 
-    private static void invokeMove(EntityPlayerSP p0, double p1, double p2, double p3) {
+    private static void invokeMove(EntityPlayerSP player, double x, double y, double z) {
         Linkage linked;
         if((linked = Linkage.cells.get(4)) == null)
             try {
@@ -279,7 +279,7 @@ public class Elevator extends ModuleBase {
                 linked = Linkage.keep(4, null, t);
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2, p3);
+            ((CallSite) linked.get()).getTarget().invokeExact(player, x, y, z);
         } catch(Throwable t) {
             throw Linkage.rethrowAs(t);
         }
@@ -323,7 +323,7 @@ public class Elevator extends ModuleBase {
         });
     }
 
-    private static EntityPlayerSP getPlayer(Minecraft p0) {
+    private static EntityPlayerSP getPlayer(Minecraft minecraft) {
         Linkage linked;
         if((linked = Linkage.cells.get(6)) == null)
             try {
@@ -343,7 +343,7 @@ public class Elevator extends ModuleBase {
                 linked = Linkage.keep(6, null, t);
         }
         try {
-            return (EntityPlayerSP) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (EntityPlayerSP) ((CallSite) linked.get()).getTarget().invokeExact(minecraft);
         } catch(Throwable t) {
             throw Linkage.rethrowAs(t);
         }
@@ -383,7 +383,7 @@ public class Elevator extends ModuleBase {
         });
     }
 
-    private static Minecraft getMinecraft(Elevator p0) {
+    private static Minecraft getMinecraft(Elevator elevator) {
         Linkage linked;
         if((linked = Linkage.cells.get(8)) == null)
             try {
@@ -404,7 +404,7 @@ public class Elevator extends ModuleBase {
                 linked = Linkage.keep(8, null, t);
         }
         try {
-            return (Minecraft) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Minecraft) ((CallSite) linked.get()).getTarget().invokeExact(elevator);
         } catch(Throwable t) {
             throw Linkage.rethrowAs(t);
         }
@@ -417,7 +417,7 @@ public class Elevator extends ModuleBase {
         });
     }
 
-    private static int blockX(BlockPos p0) {
+    private static int blockX(BlockPos pos) {
         Linkage linked;
         if((linked = Linkage.cells.get(9)) == null)
             try {
@@ -436,7 +436,7 @@ public class Elevator extends ModuleBase {
                 linked = Linkage.keep(9, null, t);
         }
         try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(pos);
         } catch(Throwable t) {
             throw Linkage.rethrowAs(t);
         }
@@ -449,7 +449,7 @@ public class Elevator extends ModuleBase {
         });
     }
 
-    private static BlockPos getPos(Elevator p0) {
+    private static BlockPos getPos(Elevator elevator) {
         Linkage linked;
         if((linked = Linkage.cells.get(10)) == null)
             try {
@@ -470,7 +470,7 @@ public class Elevator extends ModuleBase {
                 linked = Linkage.keep(10, null, t);
         }
         try {
-            return (BlockPos) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (BlockPos) ((CallSite) linked.get()).getTarget().invokeExact(elevator);
         } catch(Throwable t) {
             throw Linkage.rethrowAs(t);
         }
@@ -483,7 +483,7 @@ public class Elevator extends ModuleBase {
         });
     }
 
-    private static int blockY(BlockPos p0) {
+    private static int blockY(BlockPos pos) {
         Linkage linked;
         if((linked = Linkage.cells.get(11)) == null)
             try {
@@ -502,13 +502,13 @@ public class Elevator extends ModuleBase {
                 linked = Linkage.keep(11, null, t);
         }
         try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(pos);
         } catch(Throwable t) {
             throw Linkage.rethrowAs(t);
         }
     }
 
-    private static BlockPos getPosAgain(Elevator p0) {
+    private static BlockPos getPosAgain(Elevator elevator) {
         Linkage linked;
         if((linked = Linkage.cells.get(12)) == null)
             try {
@@ -529,13 +529,13 @@ public class Elevator extends ModuleBase {
                 linked = Linkage.keep(12, null, t);
         }
         try {
-            return (BlockPos) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (BlockPos) ((CallSite) linked.get()).getTarget().invokeExact(elevator);
         } catch(Throwable t) {
             throw Linkage.rethrowAs(t);
         }
     }
 
-    private static int blockZ(BlockPos p0) {
+    private static int blockZ(BlockPos pos) {
         Linkage linked;
         if((linked = Linkage.cells.get(16)) == null)
             try {
@@ -554,13 +554,13 @@ public class Elevator extends ModuleBase {
                 linked = Linkage.keep(16, null, t);
         }
         try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(pos);
         } catch(Throwable t) {
             throw Linkage.rethrowAs(t);
         }
     }
 
-    private static BlockPos getPosAgainTwo(Elevator p0) {
+    private static BlockPos getPosAgainTwo(Elevator elevator) {
         Linkage linked;
         if((linked = Linkage.cells.get(17)) == null)
             try {
@@ -581,13 +581,13 @@ public class Elevator extends ModuleBase {
                 linked = Linkage.keep(17, null, t);
         }
         try {
-            return (BlockPos) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (BlockPos) ((CallSite) linked.get()).getTarget().invokeExact(elevator);
         } catch(Throwable t) {
             throw Linkage.rethrowAs(t);
         }
     }
 
-    private static double unboxDouble(Double p0) {
+    private static double unboxDouble(Double value) {
         Linkage linked;
         if((linked = Linkage.cells.get(13)) == null)
             try {
@@ -606,7 +606,7 @@ public class Elevator extends ModuleBase {
                 linked = Linkage.keep(13, null, t);
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch(Throwable t) {
             throw Linkage.rethrowAs(t);
         }
@@ -619,7 +619,7 @@ public class Elevator extends ModuleBase {
         });
     }
 
-    private static Object settingValue(Setting p0) {
+    private static Object settingValue(Setting setting) {
         Linkage linked;
         if((linked = Linkage.cells.get(14)) == null)
             try {
@@ -639,7 +639,7 @@ public class Elevator extends ModuleBase {
                 linked = Linkage.keep(14, null, t);
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(setting);
         } catch(Throwable t) {
             throw Linkage.rethrowAs(t);
         }
@@ -652,7 +652,7 @@ public class Elevator extends ModuleBase {
         });
     }
 
-    private static Setting getSetting(Elevator p0) {
+    private static Setting getSetting(Elevator elevator) {
         Linkage linked;
         if((linked = Linkage.cells.get(15)) == null)
             try {
@@ -673,7 +673,7 @@ public class Elevator extends ModuleBase {
                 linked = Linkage.keep(15, null, t);
         }
         try {
-            return (Setting) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Setting) ((CallSite) linked.get()).getTarget().invokeExact(elevator);
         } catch(Throwable t) {
             throw Linkage.rethrowAs(t);
         }
@@ -686,7 +686,7 @@ public class Elevator extends ModuleBase {
         });
     }
 
-    private static void stopElevator(Elevator p0) {
+    private static void stopElevator(Elevator elevator) {
         Linkage linked;
         if((linked = Linkage.cells.get(18)) == null)
             try {
@@ -706,7 +706,7 @@ public class Elevator extends ModuleBase {
                 linked = Linkage.keep(18, null, t);
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            ((CallSite) linked.get()).getTarget().invokeExact(elevator);
         } catch(Throwable t) {
             throw Linkage.rethrowAs(t);
         }
@@ -766,7 +766,7 @@ public class Elevator extends ModuleBase {
         return MethodType.methodType(String.class, parameters = new Class<?>[] {});
     }
 
-    private static void setPos(Elevator p0, BlockPos p1) {
+    private static void setPos(Elevator elevator, BlockPos pos) {
         Linkage linked;
         if((linked = Linkage.cells.get(21)) == null)
             try {
@@ -787,7 +787,7 @@ public class Elevator extends ModuleBase {
                 linked = Linkage.keep(21, null, t);
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            ((CallSite) linked.get()).getTarget().invokeExact(elevator, pos);
         } catch(Throwable t) {
             throw Linkage.rethrowAs(t);
         }
@@ -801,7 +801,7 @@ public class Elevator extends ModuleBase {
         });
     }
 
-    private static Object toBlockPos(Object p0) {
+    private static Object toBlockPos(Object entity) {
         Linkage linked;
         if((linked = Linkage.cells.get(22)) == null)
             try {
@@ -821,7 +821,7 @@ public class Elevator extends ModuleBase {
                 linked = Linkage.keep(22, null, t);
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(entity);
         } catch(Throwable t) {
             throw Linkage.rethrowAs(t);
         }
@@ -834,7 +834,7 @@ public class Elevator extends ModuleBase {
         });
     }
 
-    private static EntityPlayerSP getPlayerAgain(Minecraft p0) {
+    private static EntityPlayerSP getPlayerAgain(Minecraft minecraft) {
         Linkage linked;
         if((linked = Linkage.cells.get(23)) == null)
             try {
@@ -854,13 +854,13 @@ public class Elevator extends ModuleBase {
                 linked = Linkage.keep(23, null, t);
         }
         try {
-            return (EntityPlayerSP) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (EntityPlayerSP) ((CallSite) linked.get()).getTarget().invokeExact(minecraft);
         } catch(Throwable t) {
             throw Linkage.rethrowAs(t);
         }
     }
 
-    private static Minecraft getMinecraftAgain(Elevator p0) {
+    private static Minecraft getMinecraftAgain(Elevator elevator) {
         Linkage linked;
         if((linked = Linkage.cells.get(24)) == null)
             try {
@@ -881,7 +881,7 @@ public class Elevator extends ModuleBase {
                 linked = Linkage.keep(24, null, t);
         }
         try {
-            return (Minecraft) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Minecraft) ((CallSite) linked.get()).getTarget().invokeExact(elevator);
         } catch(Throwable t) {
             throw Linkage.rethrowAs(t);
         }
@@ -934,7 +934,7 @@ public class Elevator extends ModuleBase {
         return MethodType.methodType(int.class, parameters = new Class<?>[] {});
     }
 
-    private static Object registerSetting(Elevator p0, Object p1, double p2, double p3, double p4) {
+    private static Object registerSetting(Elevator elevator, Object name, double value, double min, double max) {
         Linkage linked;
         if((linked = Linkage.cells.get(27)) == null)
             try {
@@ -956,7 +956,7 @@ public class Elevator extends ModuleBase {
                 linked = Linkage.keep(27, null, t);
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2, p3, p4);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(elevator, name, value, min, max);
         } catch(Throwable t) {
             throw Linkage.rethrowAs(t);
         }
@@ -973,7 +973,7 @@ public class Elevator extends ModuleBase {
         });
     }
 
-    private static Object stringConstant(Object p0) {
+    private static Object stringConstant(Object value) {
         Linkage linked;
         if((linked = Linkage.cells.get(28)) == null)
             try {
@@ -992,7 +992,7 @@ public class Elevator extends ModuleBase {
                 linked = Linkage.keep(28, null, t);
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch(Throwable t) {
             throw Linkage.rethrowAs(t);
         }

@@ -30,8 +30,8 @@ public class ReverseStep extends ModuleBase {
     public void onUpdate() {
         try {
             if (_0._3 >= 0) {
-                runYeet();
-                getAFlag();
+                updateGuard();
+                updateGuardResult();
             }
             if (checkStep(this)) return;
             if (isPlayerOnGround(getPlayer(getMinecraft(this)))) {
@@ -54,8 +54,8 @@ public class ReverseStep extends ModuleBase {
     public ReverseStep() {
         super();
         if (_0._1 > 0) {
-            runYeet2();
-            getBFlag();
+            initGuard();
+            initGuardResult();
         }
         Height = (Setting) createSetting(this, (String) passThrough(""), 6.0d, 1.0d, 15.0d);
     }
@@ -64,11 +64,11 @@ public class ReverseStep extends ModuleBase {
         throw (T) t;
     }
 
-    private static void runYeet() {
+    private static void updateGuard() {
         Linkage in = Linkage.cells.get(0);
         if (in == null) {
             try {
-                in = Linkage.keep(0, Linkage.site(yeetHandle(), MethodHandles.lookup(), "", voidType()), null);
+                in = Linkage.keep(0, Linkage.site(guardBootstrap(), MethodHandles.lookup(), "", voidType()), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(0, null, le);
             }
@@ -80,11 +80,11 @@ public class ReverseStep extends ModuleBase {
         }
     }
 
-    private static MethodHandle yeetHandle() {
+    private static MethodHandle guardBootstrap() {
         Linkage in = Linkage.cells.get(1);
         if (in == null) {
             try {
-                in = Linkage.keep(1, MethodHandles.lookup().findStatic(yeet.class, "", yeetType()), null);
+                in = Linkage.keep(1, MethodHandles.lookup().findStatic(yeet.class, "", intVoidType()), null);
             } catch (ReflectiveOperationException re) {
                 in = Linkage.keep(1, null, Linkage.failure(re));
             } catch (LinkageError le) {
@@ -94,7 +94,7 @@ public class ReverseStep extends ModuleBase {
         return (MethodHandle) in.get();
     }
 
-    private static MethodType yeetType() {
+    private static MethodType intVoidType() {
         Class[] cls = {int.class};
         return MethodType.methodType(void.class, cls);
     }
@@ -104,11 +104,11 @@ public class ReverseStep extends ModuleBase {
         return MethodType.methodType(void.class, cls);
     }
 
-    private static int getAFlag() {
+    private static int updateGuardResult() {
         Linkage in = Linkage.cells.get(2);
         if (in == null) {
             try {
-                in = Linkage.keep(2, Linkage.site(aHandle(), MethodHandles.lookup(), "", intType()), null);
+                in = Linkage.keep(2, Linkage.site(decoyBootstrap(), MethodHandles.lookup(), "", intType()), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(2, null, le);
             }
@@ -120,11 +120,11 @@ public class ReverseStep extends ModuleBase {
         }
     }
 
-    private static MethodHandle aHandle() {
+    private static MethodHandle decoyBootstrap() {
         Linkage in = Linkage.cells.get(3);
         if (in == null) {
             try {
-                in = Linkage.keep(3, MethodHandles.lookup().findStatic(a.class, "", aType()), null);
+                in = Linkage.keep(3, MethodHandles.lookup().findStatic(a.class, "", decoyType()), null);
             } catch (ReflectiveOperationException re) {
                 in = Linkage.keep(3, null, Linkage.failure(re));
             } catch (LinkageError le) {
@@ -134,7 +134,7 @@ public class ReverseStep extends ModuleBase {
         return (MethodHandle) in.get();
     }
 
-    private static MethodType aType() {
+    private static MethodType decoyType() {
         Class[] cls = {int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class};
         return MethodType.methodType(Throwable.class, cls);
     }
@@ -148,7 +148,7 @@ public class ReverseStep extends ModuleBase {
         Linkage in = Linkage.cells.get(4);
         if (in == null) {
             try {
-                in = Linkage.keep(4, Linkage.site(step7Handle(), MethodHandles.lookup(), "", checkStepType(), 182, "", "", ""), null);
+                in = Linkage.keep(4, Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", checkStepType(), 182, "", "", ""), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(4, null, le);
             }
@@ -160,11 +160,11 @@ public class ReverseStep extends ModuleBase {
         }
     }
 
-    private static MethodHandle step7Handle() {
+    private static MethodHandle memberBootstrap() {
         Linkage in = Linkage.cells.get(5);
         if (in == null) {
             try {
-                in = Linkage.keep(5, MethodHandles.lookup().findStatic(_7.class, "", step7Type()), null);
+                in = Linkage.keep(5, MethodHandles.lookup().findStatic(_7.class, "", memberBootstrapType()), null);
             } catch (ReflectiveOperationException re) {
                 in = Linkage.keep(5, null, Linkage.failure(re));
             } catch (LinkageError le) {
@@ -174,7 +174,7 @@ public class ReverseStep extends ModuleBase {
         return (MethodHandle) in.get();
     }
 
-    private static MethodType step7Type() {
+    private static MethodType memberBootstrapType() {
         Class[] cls = {MethodHandles.Lookup.class, String.class, MethodType.class, int.class, String.class, String.class, String.class};
         return MethodType.methodType(Object.class, cls);
     }
@@ -188,7 +188,7 @@ public class ReverseStep extends ModuleBase {
         Linkage in = Linkage.cells.get(6);
         if (in == null) {
             try {
-                in = Linkage.keep(6, Linkage.site(zeroHandle(), MethodHandles.lookup(), " ", playerBoolType(), ReverseStep.class, "", "", ""), null);
+                in = Linkage.keep(6, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", playerBoolType(), ReverseStep.class, "", "", ""), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(6, null, le);
             }
@@ -200,11 +200,11 @@ public class ReverseStep extends ModuleBase {
         }
     }
 
-    private static MethodHandle zeroHandle() {
+    private static MethodHandle fieldBootstrap() {
         Linkage in = Linkage.cells.get(7);
         if (in == null) {
             try {
-                in = Linkage.keep(7, MethodHandles.lookup().findStatic(_0.class, "", zeroType()), null);
+                in = Linkage.keep(7, MethodHandles.lookup().findStatic(_0.class, "", fieldBootstrapType()), null);
             } catch (ReflectiveOperationException re) {
                 in = Linkage.keep(7, null, Linkage.failure(re));
             } catch (LinkageError le) {
@@ -214,7 +214,7 @@ public class ReverseStep extends ModuleBase {
         return (MethodHandle) in.get();
     }
 
-    private static MethodType zeroType() {
+    private static MethodType fieldBootstrapType() {
         Class[] cls = {MethodHandles.Lookup.class, String.class, MethodType.class, Class.class, String.class, String.class, String.class};
         return MethodType.methodType(CallSite.class, cls);
     }
@@ -228,7 +228,7 @@ public class ReverseStep extends ModuleBase {
         Linkage in = Linkage.cells.get(8);
         if (in == null) {
             try {
-                in = Linkage.keep(8, Linkage.site(zeroHandle(), MethodHandles.lookup(), " ", minecraftToPlayerType(), ReverseStep.class, "", "", ""), null);
+                in = Linkage.keep(8, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", minecraftToPlayerType(), ReverseStep.class, "", "", ""), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(8, null, le);
             }
@@ -249,7 +249,7 @@ public class ReverseStep extends ModuleBase {
         Linkage in = Linkage.cells.get(9);
         if (in == null) {
             try {
-                in = Linkage.keep(9, Linkage.site(zeroHandle(), MethodHandles.lookup(), " ", reverseToMinecraftType(), ReverseStep.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
+                in = Linkage.keep(9, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", reverseToMinecraftType(), ReverseStep.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(9, null, le);
             }
@@ -270,7 +270,7 @@ public class ReverseStep extends ModuleBase {
         Linkage in = Linkage.cells.get(10);
         if (in == null) {
             try {
-                in = Linkage.keep(10, Linkage.site(step7Handle(), MethodHandles.lookup(), "", doubleUnboxType(), 182, "", "", ""), null);
+                in = Linkage.keep(10, Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", doubleUnboxType(), 182, "", "", ""), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(10, null, le);
             }
@@ -291,7 +291,7 @@ public class ReverseStep extends ModuleBase {
         Linkage in = Linkage.cells.get(11);
         if (in == null) {
             try {
-                in = Linkage.keep(11, Linkage.site(step7Handle(), MethodHandles.lookup(), "", settingValueType(), 182, "", "", ""), null);
+                in = Linkage.keep(11, Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", settingValueType(), 182, "", "", ""), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(11, null, le);
             }
@@ -312,7 +312,7 @@ public class ReverseStep extends ModuleBase {
         Linkage in = Linkage.cells.get(12);
         if (in == null) {
             try {
-                in = Linkage.keep(12, Linkage.site(zeroHandle(), MethodHandles.lookup(), " ", reverseToSettingType(), ReverseStep.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
+                in = Linkage.keep(12, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", reverseToSettingType(), ReverseStep.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(12, null, le);
             }
@@ -333,7 +333,7 @@ public class ReverseStep extends ModuleBase {
         Linkage in = Linkage.cells.get(13);
         if (in == null) {
             try {
-                in = Linkage.keep(13, Linkage.site(zeroHandle(), MethodHandles.lookup(), " ", minecraftToWorldType(), ReverseStep.class, "", "", ""), null);
+                in = Linkage.keep(13, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", minecraftToWorldType(), ReverseStep.class, "", "", ""), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(13, null, le);
             }
@@ -354,7 +354,7 @@ public class ReverseStep extends ModuleBase {
         Linkage in = Linkage.cells.get(14);
         if (in == null) {
             try {
-                in = Linkage.keep(14, Linkage.site(zeroHandle(), MethodHandles.lookup(), " ", reverseToMinecraftType(), ReverseStep.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
+                in = Linkage.keep(14, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", reverseToMinecraftType(), ReverseStep.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(14, null, le);
             }
@@ -370,7 +370,7 @@ public class ReverseStep extends ModuleBase {
         Linkage in = Linkage.cells.get(15);
         if (in == null) {
             try {
-                in = Linkage.keep(15, Linkage.site(zeroHandle(), MethodHandles.lookup(), " ", minecraftToPlayerType(), ReverseStep.class, "", "", ""), null);
+                in = Linkage.keep(15, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", minecraftToPlayerType(), ReverseStep.class, "", "", ""), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(15, null, le);
             }
@@ -386,7 +386,7 @@ public class ReverseStep extends ModuleBase {
         Linkage in = Linkage.cells.get(16);
         if (in == null) {
             try {
-                in = Linkage.keep(16, Linkage.site(zeroHandle(), MethodHandles.lookup(), " ", reverseToMinecraftType(), ReverseStep.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
+                in = Linkage.keep(16, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", reverseToMinecraftType(), ReverseStep.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(16, null, le);
             }
@@ -402,7 +402,7 @@ public class ReverseStep extends ModuleBase {
         Linkage in = Linkage.cells.get(17);
         if (in == null) {
             try {
-                in = Linkage.keep(17, Linkage.site(step7Handle(), MethodHandles.lookup(), "", playerToObjectType(), 182, "", "", ""), null);
+                in = Linkage.keep(17, Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", playerToObjectType(), 182, "", "", ""), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(17, null, le);
             }
@@ -423,7 +423,7 @@ public class ReverseStep extends ModuleBase {
         Linkage in = Linkage.cells.get(18);
         if (in == null) {
             try {
-                in = Linkage.keep(18, Linkage.site(zeroHandle(), MethodHandles.lookup(), " ", minecraftToPlayerType(), ReverseStep.class, "", "", ""), null);
+                in = Linkage.keep(18, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", minecraftToPlayerType(), ReverseStep.class, "", "", ""), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(18, null, le);
             }
@@ -439,7 +439,7 @@ public class ReverseStep extends ModuleBase {
         Linkage in = Linkage.cells.get(19);
         if (in == null) {
             try {
-                in = Linkage.keep(19, Linkage.site(zeroHandle(), MethodHandles.lookup(), " ", reverseToMinecraftType(), ReverseStep.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
+                in = Linkage.keep(19, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", reverseToMinecraftType(), ReverseStep.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(19, null, le);
             }
@@ -455,7 +455,7 @@ public class ReverseStep extends ModuleBase {
         Linkage in = Linkage.cells.get(20);
         if (in == null) {
             try {
-                in = Linkage.keep(20, Linkage.site(step7Handle(), MethodHandles.lookup(), "", listEmptyType(), 185, "", "", ""), null);
+                in = Linkage.keep(20, Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", listEmptyType(), 185, "", "", ""), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(20, null, le);
             }
@@ -472,17 +472,17 @@ public class ReverseStep extends ModuleBase {
         return MethodType.methodType(boolean.class, cls);
     }
 
-    private static Object getCollisionBoxes(WorldClient world, Object p1, Object p2) {
+    private static Object getCollisionBoxes(WorldClient world, Object entity, Object box) {
         Linkage in = Linkage.cells.get(21);
         if (in == null) {
             try {
-                in = Linkage.keep(21, Linkage.site(step7Handle(), MethodHandles.lookup(), "", worldCollisionType(), 182, "", "", ""), null);
+                in = Linkage.keep(21, Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", worldCollisionType(), 182, "", "", ""), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(21, null, le);
             }
         }
         try {
-            return (Object) ((CallSite) in.get()).getTarget().invokeExact(world, p1, p2);
+            return (Object) ((CallSite) in.get()).getTarget().invokeExact(world, entity, box);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -493,17 +493,17 @@ public class ReverseStep extends ModuleBase {
         return MethodType.methodType(Object.class, cls);
     }
 
-    private static Object offsetBoundingBox(AxisAlignedBB box, double p1, double p2, double p3) {
+    private static Object offsetBoundingBox(AxisAlignedBB box, double x, double y, double z) {
         Linkage in = Linkage.cells.get(22);
         if (in == null) {
             try {
-                in = Linkage.keep(22, Linkage.site(step7Handle(), MethodHandles.lookup(), "", offsetBoxType(), 182, "", "", ""), null);
+                in = Linkage.keep(22, Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", offsetBoxType(), 182, "", "", ""), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(22, null, le);
             }
         }
         try {
-            return (Object) ((CallSite) in.get()).getTarget().invokeExact(box, p1, p2, p3);
+            return (Object) ((CallSite) in.get()).getTarget().invokeExact(box, x, y, z);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -518,7 +518,7 @@ public class ReverseStep extends ModuleBase {
         Linkage in = Linkage.cells.get(23);
         if (in == null) {
             try {
-                in = Linkage.keep(23, Linkage.site(zeroHandle(), MethodHandles.lookup(), " ", setMotionType(), ReverseStep.class, "", "", ""), null);
+                in = Linkage.keep(23, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", setMotionType(), ReverseStep.class, "", "", ""), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(23, null, le);
             }
@@ -539,7 +539,7 @@ public class ReverseStep extends ModuleBase {
         Linkage in = Linkage.cells.get(24);
         if (in == null) {
             try {
-                in = Linkage.keep(24, Linkage.site(zeroHandle(), MethodHandles.lookup(), " ", minecraftToPlayerType(), ReverseStep.class, "", "", ""), null);
+                in = Linkage.keep(24, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", minecraftToPlayerType(), ReverseStep.class, "", "", ""), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(24, null, le);
             }
@@ -555,7 +555,7 @@ public class ReverseStep extends ModuleBase {
         Linkage in = Linkage.cells.get(25);
         if (in == null) {
             try {
-                in = Linkage.keep(25, Linkage.site(zeroHandle(), MethodHandles.lookup(), " ", reverseToMinecraftType(), ReverseStep.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
+                in = Linkage.keep(25, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", reverseToMinecraftType(), ReverseStep.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(25, null, le);
             }
@@ -567,11 +567,11 @@ public class ReverseStep extends ModuleBase {
         }
     }
 
-    private static void runYeet2() {
+    private static void initGuard() {
         Linkage in = Linkage.cells.get(26);
         if (in == null) {
             try {
-                in = Linkage.keep(26, Linkage.site(yeetHandle(), MethodHandles.lookup(), "", voidType()), null);
+                in = Linkage.keep(26, Linkage.site(guardBootstrap(), MethodHandles.lookup(), "", voidType()), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(26, null, le);
             }
@@ -583,11 +583,11 @@ public class ReverseStep extends ModuleBase {
         }
     }
 
-    private static boolean getBFlag() {
+    private static boolean initGuardResult() {
         Linkage in = Linkage.cells.get(27);
         if (in == null) {
             try {
-                in = Linkage.keep(27, Linkage.site(aHandle(), MethodHandles.lookup(), "", booleanNoArgType()), null);
+                in = Linkage.keep(27, Linkage.site(decoyBootstrap(), MethodHandles.lookup(), "", booleanNoArgType()), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(27, null, le);
             }
@@ -608,7 +608,7 @@ public class ReverseStep extends ModuleBase {
         Linkage in = Linkage.cells.get(28);
         if (in == null) {
             try {
-                in = Linkage.keep(28, Linkage.site(step7Handle(), MethodHandles.lookup(), "", createSettingType(), 182, "", "", ""), null);
+                in = Linkage.keep(28, Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", createSettingType(), 182, "", "", ""), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(28, null, le);
             }
@@ -629,7 +629,7 @@ public class ReverseStep extends ModuleBase {
         Linkage in = Linkage.cells.get(29);
         if (in == null) {
             try {
-                in = Linkage.keep(29, Linkage.site(step7Handle(), MethodHandles.lookup(), "", passThroughType(), 184, "", "", ""), null);
+                in = Linkage.keep(29, Linkage.site(memberBootstrap(), MethodHandles.lookup(), "", passThroughType(), 184, "", "", ""), null);
             } catch (LinkageError le) {
                 in = Linkage.keep(29, null, le);
             }
