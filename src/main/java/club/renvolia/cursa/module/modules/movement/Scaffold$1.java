@@ -51,465 +51,465 @@ public class Scaffold$1 {
     }
 
     private static void loopSite() {
-        Linkage object = Linkage.cells.get(0);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(0);
+        if (linked == null) {
             try {
-                object = Linkage.keep(0, Linkage.site(Scaffold$1.loopHandle(), MethodHandles.lookup(), "", Scaffold$1.voidType()), null);
+                linked = Linkage.keep(0, Linkage.site(Scaffold$1.loopHandle(), MethodHandles.lookup(), "", Scaffold$1.voidType()), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(0, null, linkageError);
+                linked = Linkage.keep(0, null, linkageError);
             }
         }
         try {
-            ((CallSite)object.get()).getTarget().invokeExact();
+            ((CallSite)linked.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static MethodHandle loopHandle() {
-        Linkage object = Linkage.cells.get(1);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(1);
+        if (linked == null) {
             try {
-                object = Linkage.keep(1, MethodHandles.lookup().findStatic(yeet.class, "", Scaffold$1.intVoidType()), null);
+                linked = Linkage.keep(1, MethodHandles.lookup().findStatic(yeet.class, "", Scaffold$1.intVoidType()), null);
             } catch (ReflectiveOperationException reflectiveOperationException) {
-                object = Linkage.keep(1, null, Linkage.failure(reflectiveOperationException));
+                linked = Linkage.keep(1, null, Linkage.failure(reflectiveOperationException));
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(1, null, linkageError);
+                linked = Linkage.keep(1, null, linkageError);
             }
         }
-        return (MethodHandle)object.get();
+        return (MethodHandle)linked.get();
     }
 
     private static MethodType intVoidType() {
-        Class[] arrclass = new Class[]{Integer.TYPE};
-        return MethodType.methodType(Void.TYPE, arrclass);
+        Class[] parameters = new Class[]{Integer.TYPE};
+        return MethodType.methodType(Void.TYPE, parameters);
     }
 
     private static MethodType voidType() {
-        Class[] arrclass = new Class[]{};
-        return MethodType.methodType(Void.TYPE, arrclass);
+        Class[] parameters = new Class[]{};
+        return MethodType.methodType(Void.TYPE, parameters);
     }
 
     private static int countSite() {
-        Linkage object = Linkage.cells.get(2);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(2);
+        if (linked == null) {
             try {
-                object = Linkage.keep(2, Linkage.site(Scaffold$1.countHandle(), MethodHandles.lookup(), "", Scaffold$1.intNoArgType()), null);
+                linked = Linkage.keep(2, Linkage.site(Scaffold$1.countHandle(), MethodHandles.lookup(), "", Scaffold$1.intNoArgType()), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(2, null, linkageError);
+                linked = Linkage.keep(2, null, linkageError);
             }
         }
         try {
-            return (int)((CallSite)object.get()).getTarget().invokeExact();
+            return (int)((CallSite)linked.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static MethodHandle countHandle() {
-        Linkage object = Linkage.cells.get(3);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(3);
+        if (linked == null) {
             try {
-                object = Linkage.keep(3, MethodHandles.lookup().findStatic(Traps.class, "", Scaffold$1.countType()), null);
+                linked = Linkage.keep(3, MethodHandles.lookup().findStatic(Traps.class, "", Scaffold$1.countType()), null);
             } catch (ReflectiveOperationException reflectiveOperationException) {
-                object = Linkage.keep(3, null, Linkage.failure(reflectiveOperationException));
+                linked = Linkage.keep(3, null, Linkage.failure(reflectiveOperationException));
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(3, null, linkageError);
+                linked = Linkage.keep(3, null, linkageError);
             }
         }
-        return (MethodHandle)object.get();
+        return (MethodHandle)linked.get();
     }
 
     private static MethodType countType() {
-        Class[] arrclass = new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE,
+        Class[] parameters = new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE,
                 Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE,
                 Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE};
-        return MethodType.methodType(Throwable.class, arrclass);
+        return MethodType.methodType(Throwable.class, parameters);
     }
 
     private static MethodType intNoArgType() {
-        Class[] arrclass = new Class[]{};
-        return MethodType.methodType(Integer.TYPE, arrclass);
+        Class[] parameters = new Class[]{};
+        return MethodType.methodType(Integer.TYPE, parameters);
     }
 
     private static void fillSite(int[] nArray) {
-        Linkage object = Linkage.cells.get(4);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(4);
+        if (linked == null) {
             try {
-                object = Linkage.keep(4, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.fillType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
+                linked = Linkage.keep(4, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.fillType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(4, null, linkageError);
+                linked = Linkage.keep(4, null, linkageError);
             }
         }
         try {
-            ((CallSite)object.get()).getTarget().invokeExact(nArray);
+            ((CallSite)linked.get()).getTarget().invokeExact(nArray);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static MethodHandle fillHandle() {
-        Linkage object = Linkage.cells.get(5);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(5);
+        if (linked == null) {
             try {
-                object = Linkage.keep(5, MethodHandles.lookup().findStatic(Flags.class, "", Scaffold$1.fillBootstrapType()), null);
+                linked = Linkage.keep(5, MethodHandles.lookup().findStatic(Flags.class, "", Scaffold$1.fillBootstrapType()), null);
             } catch (ReflectiveOperationException reflectiveOperationException) {
-                object = Linkage.keep(5, null, Linkage.failure(reflectiveOperationException));
+                linked = Linkage.keep(5, null, Linkage.failure(reflectiveOperationException));
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(5, null, linkageError);
+                linked = Linkage.keep(5, null, linkageError);
             }
         }
-        return (MethodHandle)object.get();
+        return (MethodHandle)linked.get();
     }
 
     private static MethodType fillBootstrapType() {
-        Class[] arrclass = new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, Class.class, String.class, String.class, String.class};
-        return MethodType.methodType(CallSite.class, arrclass);
+        Class[] parameters = new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, Class.class, String.class, String.class, String.class};
+        return MethodType.methodType(CallSite.class, parameters);
     }
 
     private static MethodType fillType() {
-        Class[] arrclass = new Class[]{int[].class};
-        return MethodType.methodType(Void.TYPE, arrclass);
+        Class[] parameters = new Class[]{int[].class};
+        return MethodType.methodType(Void.TYPE, parameters);
     }
 
     private static EnumFacing[] facingsSite() {
-        Linkage object = Linkage.cells.get(6);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(6);
+        if (linked == null) {
             try {
-                object = Linkage.keep(6, Linkage.site(Scaffold$1.facingHandle(), MethodHandles.lookup(), "", Scaffold$1.facingsType(), 184, "", "", ""), null);
+                linked = Linkage.keep(6, Linkage.site(Scaffold$1.facingHandle(), MethodHandles.lookup(), "", Scaffold$1.facingsType(), 184, "", "", ""), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(6, null, linkageError);
+                linked = Linkage.keep(6, null, linkageError);
             }
         }
         try {
-            return (EnumFacing[])((CallSite)object.get()).getTarget().invokeExact();
+            return (EnumFacing[])((CallSite)linked.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static MethodHandle facingHandle() {
-        Linkage object = Linkage.cells.get(7);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(7);
+        if (linked == null) {
             try {
-                object = Linkage.keep(7, MethodHandles.lookup().findStatic(Lookups.class, "", Scaffold$1.facingBootstrapType()), null);
+                linked = Linkage.keep(7, MethodHandles.lookup().findStatic(Lookups.class, "", Scaffold$1.facingBootstrapType()), null);
             } catch (ReflectiveOperationException reflectiveOperationException) {
-                object = Linkage.keep(7, null, Linkage.failure(reflectiveOperationException));
+                linked = Linkage.keep(7, null, Linkage.failure(reflectiveOperationException));
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(7, null, linkageError);
+                linked = Linkage.keep(7, null, linkageError);
             }
         }
-        return (MethodHandle)object.get();
+        return (MethodHandle)linked.get();
     }
 
     private static MethodType facingBootstrapType() {
-        Class[] arrclass = new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, Integer.TYPE, String.class, String.class, String.class};
-        return MethodType.methodType(Object.class, arrclass);
+        Class[] parameters = new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, Integer.TYPE, String.class, String.class, String.class};
+        return MethodType.methodType(Object.class, parameters);
     }
 
     private static MethodType facingsType() {
-        Class[] arrclass = new Class[]{};
-        return MethodType.methodType(EnumFacing[].class, arrclass);
+        Class[] parameters = new Class[]{};
+        return MethodType.methodType(EnumFacing[].class, parameters);
     }
 
     private static int[] linkArray() {
-        Linkage object = Linkage.cells.get(8);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(8);
+        if (linked == null) {
             try {
-                object = Linkage.keep(8, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.intArrayType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
+                linked = Linkage.keep(8, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.intArrayType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(8, null, linkageError);
+                linked = Linkage.keep(8, null, linkageError);
             }
         }
         try {
-            return (int[])((CallSite)object.get()).getTarget().invokeExact();
+            return (int[])((CallSite)linked.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static MethodType intArrayType() {
-        Class[] arrclass = new Class[]{};
-        return MethodType.methodType(int[].class, arrclass);
+        Class[] parameters = new Class[]{};
+        return MethodType.methodType(int[].class, parameters);
     }
 
     private static int linkIndex(EnumFacing enumFacing) {
-        Linkage object = Linkage.cells.get(9);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(9);
+        if (linked == null) {
             try {
-                object = Linkage.keep(9, Linkage.site(Scaffold$1.facingHandle(), MethodHandles.lookup(), "", Scaffold$1.facingToIntType(), 182, "", "", ""), null);
+                linked = Linkage.keep(9, Linkage.site(Scaffold$1.facingHandle(), MethodHandles.lookup(), "", Scaffold$1.facingToIntType(), 182, "", "", ""), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(9, null, linkageError);
+                linked = Linkage.keep(9, null, linkageError);
             }
         }
         try {
-            return (int)((CallSite)object.get()).getTarget().invokeExact(enumFacing);
+            return (int)((CallSite)linked.get()).getTarget().invokeExact(enumFacing);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static MethodType facingToIntType() {
-        Class[] arrclass = new Class[]{EnumFacing.class};
-        return MethodType.methodType(Integer.TYPE, arrclass);
+        Class[] parameters = new Class[]{EnumFacing.class};
+        return MethodType.methodType(Integer.TYPE, parameters);
     }
 
     private static EnumFacing linkFacing() {
-        Linkage object = Linkage.cells.get(10);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(10);
+        if (linked == null) {
             try {
-                object = Linkage.keep(10, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.facingType(), Scaffold$1.class, "", "", ""), null);
+                linked = Linkage.keep(10, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.facingType(), Scaffold$1.class, "", "", ""), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(10, null, linkageError);
+                linked = Linkage.keep(10, null, linkageError);
             }
         }
         try {
-            return (EnumFacing)((CallSite)object.get()).getTarget().invokeExact();
+            return (EnumFacing)((CallSite)linked.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static MethodType facingType() {
-        Class[] arrclass = new Class[]{};
-        return MethodType.methodType(EnumFacing.class, arrclass);
+        Class[] parameters = new Class[]{};
+        return MethodType.methodType(EnumFacing.class, parameters);
     }
 
     private static int[] linkArray2() {
-        Linkage object = Linkage.cells.get(11);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(11);
+        if (linked == null) {
             try {
-                object = Linkage.keep(11, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.intArrayType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
+                linked = Linkage.keep(11, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.intArrayType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(11, null, linkageError);
+                linked = Linkage.keep(11, null, linkageError);
             }
         }
         try {
-            return (int[])((CallSite)object.get()).getTarget().invokeExact();
+            return (int[])((CallSite)linked.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static int linkIndex2(EnumFacing enumFacing) {
-        Linkage object = Linkage.cells.get(12);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(12);
+        if (linked == null) {
             try {
-                object = Linkage.keep(12, Linkage.site(Scaffold$1.facingHandle(), MethodHandles.lookup(), "", Scaffold$1.facingToIntType(), 182, "", "", ""), null);
+                linked = Linkage.keep(12, Linkage.site(Scaffold$1.facingHandle(), MethodHandles.lookup(), "", Scaffold$1.facingToIntType(), 182, "", "", ""), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(12, null, linkageError);
+                linked = Linkage.keep(12, null, linkageError);
             }
         }
         try {
-            return (int)((CallSite)object.get()).getTarget().invokeExact(enumFacing);
+            return (int)((CallSite)linked.get()).getTarget().invokeExact(enumFacing);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static EnumFacing linkFacing2() {
-        Linkage object = Linkage.cells.get(13);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(13);
+        if (linked == null) {
             try {
-                object = Linkage.keep(13, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.facingType(), Scaffold$1.class, "", "", ""), null);
+                linked = Linkage.keep(13, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.facingType(), Scaffold$1.class, "", "", ""), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(13, null, linkageError);
+                linked = Linkage.keep(13, null, linkageError);
             }
         }
         try {
-            return (EnumFacing)((CallSite)object.get()).getTarget().invokeExact();
+            return (EnumFacing)((CallSite)linked.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static int[] linkArray3() {
-        Linkage object = Linkage.cells.get(14);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(14);
+        if (linked == null) {
             try {
-                object = Linkage.keep(14, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.intArrayType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
+                linked = Linkage.keep(14, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.intArrayType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(14, null, linkageError);
+                linked = Linkage.keep(14, null, linkageError);
             }
         }
         try {
-            return (int[])((CallSite)object.get()).getTarget().invokeExact();
+            return (int[])((CallSite)linked.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static int linkIndex3(EnumFacing enumFacing) {
-        Linkage object = Linkage.cells.get(15);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(15);
+        if (linked == null) {
             try {
-                object = Linkage.keep(15, Linkage.site(Scaffold$1.facingHandle(), MethodHandles.lookup(), "", Scaffold$1.facingToIntType(), 182, "", "", ""), null);
+                linked = Linkage.keep(15, Linkage.site(Scaffold$1.facingHandle(), MethodHandles.lookup(), "", Scaffold$1.facingToIntType(), 182, "", "", ""), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(15, null, linkageError);
+                linked = Linkage.keep(15, null, linkageError);
             }
         }
         try {
-            return (int)((CallSite)object.get()).getTarget().invokeExact(enumFacing);
+            return (int)((CallSite)linked.get()).getTarget().invokeExact(enumFacing);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static EnumFacing linkFacing3() {
-        Linkage object = Linkage.cells.get(16);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(16);
+        if (linked == null) {
             try {
-                object = Linkage.keep(16, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.facingType(), Scaffold$1.class, "", "", ""), null);
+                linked = Linkage.keep(16, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.facingType(), Scaffold$1.class, "", "", ""), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(16, null, linkageError);
+                linked = Linkage.keep(16, null, linkageError);
             }
         }
         try {
-            return (EnumFacing)((CallSite)object.get()).getTarget().invokeExact();
+            return (EnumFacing)((CallSite)linked.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static int[] linkArray4() {
-        Linkage object = Linkage.cells.get(17);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(17);
+        if (linked == null) {
             try {
-                object = Linkage.keep(17, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.intArrayType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
+                linked = Linkage.keep(17, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.intArrayType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(17, null, linkageError);
+                linked = Linkage.keep(17, null, linkageError);
             }
         }
         try {
-            return (int[])((CallSite)object.get()).getTarget().invokeExact();
+            return (int[])((CallSite)linked.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static int linkIndex4(EnumFacing enumFacing) {
-        Linkage object = Linkage.cells.get(18);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(18);
+        if (linked == null) {
             try {
-                object = Linkage.keep(18, Linkage.site(Scaffold$1.facingHandle(), MethodHandles.lookup(), "", Scaffold$1.facingToIntType(), 182, "", "", ""), null);
+                linked = Linkage.keep(18, Linkage.site(Scaffold$1.facingHandle(), MethodHandles.lookup(), "", Scaffold$1.facingToIntType(), 182, "", "", ""), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(18, null, linkageError);
+                linked = Linkage.keep(18, null, linkageError);
             }
         }
         try {
-            return (int)((CallSite)object.get()).getTarget().invokeExact(enumFacing);
+            return (int)((CallSite)linked.get()).getTarget().invokeExact(enumFacing);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static EnumFacing linkFacing4() {
-        Linkage object = Linkage.cells.get(19);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(19);
+        if (linked == null) {
             try {
-                object = Linkage.keep(19, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.facingType(), Scaffold$1.class, "", "", ""), null);
+                linked = Linkage.keep(19, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.facingType(), Scaffold$1.class, "", "", ""), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(19, null, linkageError);
+                linked = Linkage.keep(19, null, linkageError);
             }
         }
         try {
-            return (EnumFacing)((CallSite)object.get()).getTarget().invokeExact();
+            return (EnumFacing)((CallSite)linked.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static int[] linkArray5() {
-        Linkage object = Linkage.cells.get(20);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(20);
+        if (linked == null) {
             try {
-                object = Linkage.keep(20, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.intArrayType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
+                linked = Linkage.keep(20, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.intArrayType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(20, null, linkageError);
+                linked = Linkage.keep(20, null, linkageError);
             }
         }
         try {
-            return (int[])((CallSite)object.get()).getTarget().invokeExact();
+            return (int[])((CallSite)linked.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static int linkIndex5(EnumFacing enumFacing) {
-        Linkage object = Linkage.cells.get(21);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(21);
+        if (linked == null) {
             try {
-                object = Linkage.keep(21, Linkage.site(Scaffold$1.facingHandle(), MethodHandles.lookup(), "", Scaffold$1.facingToIntType(), 182, "", "", ""), null);
+                linked = Linkage.keep(21, Linkage.site(Scaffold$1.facingHandle(), MethodHandles.lookup(), "", Scaffold$1.facingToIntType(), 182, "", "", ""), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(21, null, linkageError);
+                linked = Linkage.keep(21, null, linkageError);
             }
         }
         try {
-            return (int)((CallSite)object.get()).getTarget().invokeExact(enumFacing);
+            return (int)((CallSite)linked.get()).getTarget().invokeExact(enumFacing);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static EnumFacing linkFacing5() {
-        Linkage object = Linkage.cells.get(22);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(22);
+        if (linked == null) {
             try {
-                object = Linkage.keep(22, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.facingType(), Scaffold$1.class, "", "", ""), null);
+                linked = Linkage.keep(22, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.facingType(), Scaffold$1.class, "", "", ""), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(22, null, linkageError);
+                linked = Linkage.keep(22, null, linkageError);
             }
         }
         try {
-            return (EnumFacing)((CallSite)object.get()).getTarget().invokeExact();
+            return (EnumFacing)((CallSite)linked.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static int[] linkArray6() {
-        Linkage object = Linkage.cells.get(23);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(23);
+        if (linked == null) {
             try {
-                object = Linkage.keep(23, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.intArrayType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
+                linked = Linkage.keep(23, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.intArrayType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(23, null, linkageError);
+                linked = Linkage.keep(23, null, linkageError);
             }
         }
         try {
-            return (int[])((CallSite)object.get()).getTarget().invokeExact();
+            return (int[])((CallSite)linked.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static int linkIndex6(EnumFacing enumFacing) {
-        Linkage object = Linkage.cells.get(24);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(24);
+        if (linked == null) {
             try {
-                object = Linkage.keep(24, Linkage.site(Scaffold$1.facingHandle(), MethodHandles.lookup(), "", Scaffold$1.facingToIntType(), 182, "", "", ""), null);
+                linked = Linkage.keep(24, Linkage.site(Scaffold$1.facingHandle(), MethodHandles.lookup(), "", Scaffold$1.facingToIntType(), 182, "", "", ""), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(24, null, linkageError);
+                linked = Linkage.keep(24, null, linkageError);
             }
         }
         try {
-            return (int)((CallSite)object.get()).getTarget().invokeExact(enumFacing);
+            return (int)((CallSite)linked.get()).getTarget().invokeExact(enumFacing);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static EnumFacing linkFacing6() {
-        Linkage object = Linkage.cells.get(25);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(25);
+        if (linked == null) {
             try {
-                object = Linkage.keep(25, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.facingType(), Scaffold$1.class, "", "", ""), null);
+                linked = Linkage.keep(25, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.facingType(), Scaffold$1.class, "", "", ""), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(25, null, linkageError);
+                linked = Linkage.keep(25, null, linkageError);
             }
         }
         try {
-            return (EnumFacing)((CallSite)object.get()).getTarget().invokeExact();
+            return (EnumFacing)((CallSite)linked.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
@@ -537,13 +537,13 @@ public class Scaffold$1 {
             return this.value;
         }
 
-        static Object site(MethodHandle methodHandle, Object ... arrobject) {
+        static Object site(MethodHandle methodHandle, Object ... arguments) {
             try {
-                Object object = methodHandle.invokeWithArguments(arrobject);
+                Object object = methodHandle.invokeWithArguments(arguments);
                 if (!(object instanceof CallSite)) {
                     throw new ClassCastException();
                 }
-                if (!((CallSite)object).getTarget().type().equals(arrobject[2])) {
+                if (!((CallSite)object).getTarget().type().equals(arguments[2])) {
                     throw new WrongMethodTypeException();
                 }
                 return object;
@@ -554,12 +554,12 @@ public class Scaffold$1 {
             }
         }
 
-        static Object constant(MethodHandle methodHandle, Object ... arrobject) {
+        static Object constant(MethodHandle methodHandle, Object ... arguments) {
             try {
                 if (methodHandle.type().parameterCount() < 2 || methodHandle.type().parameterType(0) != MethodHandles.Lookup.class) {
                     throw new BootstrapMethodError();
                 }
-                return MethodHandles.identity((Class)arrobject[2]).invoke(methodHandle.invokeWithArguments(arrobject));
+                return MethodHandles.identity((Class)arguments[2]).invoke(methodHandle.invokeWithArguments(arguments));
             } catch (Error error) {
                 throw error;
             } catch (Throwable throwable) {

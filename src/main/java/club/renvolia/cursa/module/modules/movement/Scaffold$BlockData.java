@@ -115,114 +115,114 @@ public class Scaffold$BlockData {
     }
 
     private static void loopSite() {
-        Linkage object = Linkage.cells.get(0);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(0);
+        if (linked == null) {
             try {
-                object = Linkage.keep(0, Linkage.site(Scaffold$BlockData.loopHandle(), MethodHandles.lookup(), "while", Scaffold$BlockData.voidType()), null);
+                linked = Linkage.keep(0, Linkage.site(Scaffold$BlockData.loopHandle(), MethodHandles.lookup(), "while", Scaffold$BlockData.voidType()), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(0, null, linkageError);
+                linked = Linkage.keep(0, null, linkageError);
             }
         }
         try {
-            ((CallSite)object.get()).getTarget().invokeExact();
+            ((CallSite)linked.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static MethodHandle loopHandle() {
-        Linkage object = Linkage.cells.get(1);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(1);
+        if (linked == null) {
             try {
-                object = Linkage.keep(1, MethodHandles.lookup().findStatic(yeet.class, "", Scaffold$BlockData.intVoidType()), null);
+                linked = Linkage.keep(1, MethodHandles.lookup().findStatic(yeet.class, "", Scaffold$BlockData.intVoidType()), null);
             } catch (ReflectiveOperationException reflectiveOperationException) {
-                object = Linkage.keep(1, null, Linkage.failure(reflectiveOperationException));
+                linked = Linkage.keep(1, null, Linkage.failure(reflectiveOperationException));
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(1, null, linkageError);
+                linked = Linkage.keep(1, null, linkageError);
             }
         }
-        return (MethodHandle)object.get();
+        return (MethodHandle)linked.get();
     }
 
     private static MethodType intVoidType() {
-        Class[] arrclass = new Class[]{Integer.TYPE};
-        return MethodType.methodType(Void.TYPE, arrclass);
+        Class[] parameters = new Class[]{Integer.TYPE};
+        return MethodType.methodType(Void.TYPE, parameters);
     }
 
     private static MethodType voidType() {
-        Class[] arrclass = new Class[]{};
-        return MethodType.methodType(Void.TYPE, arrclass);
+        Class[] parameters = new Class[]{};
+        return MethodType.methodType(Void.TYPE, parameters);
     }
 
     private static Throwable throwableSite() {
-        Linkage object = Linkage.cells.get(2);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(2);
+        if (linked == null) {
             try {
-                object = Linkage.keep(2, Linkage.site(Scaffold$BlockData.throwableHandle(), MethodHandles.lookup(), "fuck", Scaffold$BlockData.throwableNoArgType()), null);
+                linked = Linkage.keep(2, Linkage.site(Scaffold$BlockData.throwableHandle(), MethodHandles.lookup(), "fuck", Scaffold$BlockData.throwableNoArgType()), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(2, null, linkageError);
+                linked = Linkage.keep(2, null, linkageError);
             }
         }
         try {
-            return (Throwable)((CallSite)object.get()).getTarget().invokeExact();
+            return (Throwable)((CallSite)linked.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static MethodHandle throwableHandle() {
-        Linkage object = Linkage.cells.get(3);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(3);
+        if (linked == null) {
             try {
-                object = Linkage.keep(3, MethodHandles.lookup().findStatic(Traps.class, "", Scaffold$BlockData.throwableArgsType()), null);
+                linked = Linkage.keep(3, MethodHandles.lookup().findStatic(Traps.class, "", Scaffold$BlockData.throwableArgsType()), null);
             } catch (ReflectiveOperationException reflectiveOperationException) {
-                object = Linkage.keep(3, null, Linkage.failure(reflectiveOperationException));
+                linked = Linkage.keep(3, null, Linkage.failure(reflectiveOperationException));
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(3, null, linkageError);
+                linked = Linkage.keep(3, null, linkageError);
             }
         }
-        return (MethodHandle)object.get();
+        return (MethodHandle)linked.get();
     }
 
     private static MethodType throwableArgsType() {
-        Class[] arrclass = new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE,
+        Class[] parameters = new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE,
                 Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE,
                 Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE};
-        return MethodType.methodType(Throwable.class, arrclass);
+        return MethodType.methodType(Throwable.class, parameters);
     }
 
     private static MethodType throwableNoArgType() {
-        Class[] arrclass = new Class[]{};
-        return MethodType.methodType(Throwable.class, arrclass);
+        Class[] parameters = new Class[]{};
+        return MethodType.methodType(Throwable.class, parameters);
     }
 
     private static void loopSite2() {
-        Linkage object = Linkage.cells.get(4);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(4);
+        if (linked == null) {
             try {
-                object = Linkage.keep(4, Linkage.site(Scaffold$BlockData.loopHandle(), MethodHandles.lookup(), "while", Scaffold$BlockData.voidType()), null);
+                linked = Linkage.keep(4, Linkage.site(Scaffold$BlockData.loopHandle(), MethodHandles.lookup(), "while", Scaffold$BlockData.voidType()), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(4, null, linkageError);
+                linked = Linkage.keep(4, null, linkageError);
             }
         }
         try {
-            ((CallSite)object.get()).getTarget().invokeExact();
+            ((CallSite)linked.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static Throwable throwableSite2() {
-        Linkage object = Linkage.cells.get(5);
-        if (object == null) {
+        Linkage linked = Linkage.cells.get(5);
+        if (linked == null) {
             try {
-                object = Linkage.keep(5, Linkage.site(Scaffold$BlockData.throwableHandle(), MethodHandles.lookup(), "fuck", Scaffold$BlockData.throwableNoArgType()), null);
+                linked = Linkage.keep(5, Linkage.site(Scaffold$BlockData.throwableHandle(), MethodHandles.lookup(), "fuck", Scaffold$BlockData.throwableNoArgType()), null);
             } catch (LinkageError linkageError) {
-                object = Linkage.keep(5, null, linkageError);
+                linked = Linkage.keep(5, null, linkageError);
             }
         }
         try {
-            return (Throwable)((CallSite)object.get()).getTarget().invokeExact();
+            return (Throwable)((CallSite)linked.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
@@ -250,13 +250,13 @@ public class Scaffold$BlockData {
             return this.value;
         }
 
-        static Object site(MethodHandle methodHandle, Object ... arrobject) {
+        static Object site(MethodHandle methodHandle, Object ... arguments) {
             try {
-                Object object = methodHandle.invokeWithArguments(arrobject);
+                Object object = methodHandle.invokeWithArguments(arguments);
                 if (!(object instanceof CallSite)) {
                     throw new ClassCastException();
                 }
-                if (!((CallSite)object).getTarget().type().equals(arrobject[2])) {
+                if (!((CallSite)object).getTarget().type().equals(arguments[2])) {
                     throw new WrongMethodTypeException();
                 }
                 return object;
@@ -267,12 +267,12 @@ public class Scaffold$BlockData {
             }
         }
 
-        static Object constant(MethodHandle methodHandle, Object ... arrobject) {
+        static Object constant(MethodHandle methodHandle, Object ... arguments) {
             try {
                 if (methodHandle.type().parameterCount() < 2 || methodHandle.type().parameterType(0) != MethodHandles.Lookup.class) {
                     throw new BootstrapMethodError();
                 }
-                return MethodHandles.identity((Class)arrobject[2]).invoke(methodHandle.invokeWithArguments(arrobject));
+                return MethodHandles.identity((Class)arguments[2]).invoke(methodHandle.invokeWithArguments(arguments));
             } catch (Error error) {
                 throw error;
             } catch (Throwable throwable) {
