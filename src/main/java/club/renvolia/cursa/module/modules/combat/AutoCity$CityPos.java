@@ -112,7 +112,7 @@ public class AutoCity$CityPos {
          if (linked == null) {
               try {
                    linked = Linkage.keep(2, Linkage.site(
-                      byteHandle(), MethodHandles.lookup(), "fuck", byteNoArgType()
+                      decoyBootstrap(), MethodHandles.lookup(), "fuck", byteNoArgType()
                    ), null);
               } catch (LinkageError error) {
                    linked = Linkage.keep(2, null, error);
@@ -126,12 +126,12 @@ public class AutoCity$CityPos {
          }
     }
 
-    private static MethodHandle byteHandle() {
+    private static MethodHandle decoyBootstrap() {
          Linkage linked = Linkage.cells.get(3);
          if (linked == null) {
               try {
                    linked = Linkage.keep(3, MethodHandles.lookup().findStatic(
-                      a.class, "a", throwableIntsType()
+                      a.class, "a", decoyType()
                    ), null);
               } catch (ReflectiveOperationException error) {
                    linked = Linkage.keep(3, null, Linkage.failure(error));
@@ -143,7 +143,7 @@ public class AutoCity$CityPos {
          return (MethodHandle)linked.get();
     }
 
-    private static MethodType throwableIntsType() {
+    private static MethodType decoyType() {
          Class[] parameters = new Class[]{
               int.class,
               int.class,
@@ -183,7 +183,7 @@ public class AutoCity$CityPos {
          if (linked == null) {
               try {
                    linked = Linkage.keep(4, Linkage.site(
-                      resolveHandle(),
+                      fieldBootstrap(),
                       MethodHandles.lookup(),
                       " ",
                       blockPosType(),
@@ -204,12 +204,12 @@ public class AutoCity$CityPos {
          }
     }
 
-    private static MethodHandle resolveHandle() {
+    private static MethodHandle fieldBootstrap() {
          Linkage linked = Linkage.cells.get(5);
          if (linked == null) {
               try {
                    linked = Linkage.keep(5, MethodHandles.lookup().findStatic(
-                      _0.class, "lI", bootstrapType()
+                      _0.class, "lI", fieldBootstrapType()
                    ), null);
               } catch (ReflectiveOperationException error) {
                    linked = Linkage.keep(5, null, Linkage.failure(error));
@@ -221,7 +221,7 @@ public class AutoCity$CityPos {
          return (MethodHandle)linked.get();
     }
 
-    private static MethodType bootstrapType() {
+    private static MethodType fieldBootstrapType() {
          Class[] parameters = new Class[]{
               MethodHandles.Lookup.class,
               String.class,
@@ -263,7 +263,7 @@ public class AutoCity$CityPos {
          if (linked == null) {
               try {
                    linked = Linkage.keep(7, Linkage.site(
-                      byteHandle(), MethodHandles.lookup(), "fuck", intNoArgType()
+                      decoyBootstrap(), MethodHandles.lookup(), "fuck", intNoArgType()
                    ), null);
               } catch (LinkageError error) {
                    linked = Linkage.keep(7, null, error);
@@ -306,7 +306,7 @@ public class AutoCity$CityPos {
          if (linked == null) {
               try {
                    linked = Linkage.keep(9, Linkage.site(
-                      byteHandle(), MethodHandles.lookup(), "fuck", throwableNoArgType()
+                      decoyBootstrap(), MethodHandles.lookup(), "fuck", throwableNoArgType()
                    ), null);
               } catch (LinkageError error) {
                    linked = Linkage.keep(9, null, error);
@@ -330,7 +330,7 @@ public class AutoCity$CityPos {
          if (linked == null) {
               try {
                    linked = Linkage.keep(10, Linkage.site(
-                      resolveHandle(),
+                      fieldBootstrap(),
                       MethodHandles.lookup(),
                       " ",
                       intOfPosType(),
@@ -380,7 +380,7 @@ public class AutoCity$CityPos {
          if (linked == null) {
               try {
                    linked = Linkage.keep(12, Linkage.site(
-                      byteHandle(), MethodHandles.lookup(), "fuck", byteNoArgType()
+                      decoyBootstrap(), MethodHandles.lookup(), "fuck", byteNoArgType()
                    ), null);
               } catch (LinkageError error) {
                    linked = Linkage.keep(12, null, error);
@@ -399,7 +399,7 @@ public class AutoCity$CityPos {
          if (linked == null) {
               try {
                    linked = Linkage.keep(13, Linkage.site(
-                      resolveHandle(),
+                      fieldBootstrap(),
                       MethodHandles.lookup(),
                       " ",
                       blockPosType(),
@@ -444,7 +444,7 @@ public class AutoCity$CityPos {
          if (linked == null) {
               try {
                    linked = Linkage.keep(15, Linkage.site(
-                      byteHandle(), MethodHandles.lookup(), "fuck", byteNoArgType()
+                      decoyBootstrap(), MethodHandles.lookup(), "fuck", byteNoArgType()
                    ), null);
               } catch (LinkageError error) {
                    linked = Linkage.keep(15, null, error);
@@ -463,7 +463,7 @@ public class AutoCity$CityPos {
          if (linked == null) {
               try {
                    linked = Linkage.keep(16, Linkage.site(
-                      resolveHandle(),
+                      fieldBootstrap(),
                       MethodHandles.lookup(),
                       " ",
                       intOfPosType(),

@@ -111,7 +111,7 @@ public class BurrowMiner$CityPos {
 		// decides which result is stored.
 		if (local == null) {
 			try {
-				local = Linkage.keep(0, Linkage.site(voidHandle(), MethodHandles.lookup(), "while", noArgsVoidType()),
+				local = Linkage.keep(0, Linkage.site(guardBootstrap(), MethodHandles.lookup(), "while", noArgsVoidType()),
 						null);
 			} catch (LinkageError failure) {
 				local = Linkage.keep(0, null, failure);
@@ -124,7 +124,7 @@ public class BurrowMiner$CityPos {
 		}
 	}
 
-	private static MethodHandle voidHandle() {
+	private static MethodHandle guardBootstrap() {
 		Linkage local = Linkage.cells.get(1);
 		if (local == null) {
 			try {
@@ -154,7 +154,7 @@ public class BurrowMiner$CityPos {
 		Linkage local = Linkage.cells.get(2);
 		if (local == null) {
 			try {
-				local = Linkage.keep(2, Linkage.site(intHandle(), MethodHandles.lookup(), "fuck", noArgsIntType()),
+				local = Linkage.keep(2, Linkage.site(decoyBootstrap(), MethodHandles.lookup(), "fuck", noArgsIntType()),
 						null);
 			} catch (LinkageError failure) {
 				local = Linkage.keep(2, null, failure);
@@ -167,11 +167,11 @@ public class BurrowMiner$CityPos {
 		}
 	}
 
-	private static MethodHandle intHandle() {
+	private static MethodHandle decoyBootstrap() {
 		Linkage local = Linkage.cells.get(3);
 		if (local == null) {
 			try {
-				local = Linkage.keep(3, MethodHandles.lookup().findStatic(Helpers.class, "a", throwableFromInts()),
+				local = Linkage.keep(3, MethodHandles.lookup().findStatic(Helpers.class, "a", decoyType()),
 						null);
 			} catch (ReflectiveOperationException failure) {
 				local = Linkage.keep(3, null, Linkage.failure(failure));
@@ -182,7 +182,7 @@ public class BurrowMiner$CityPos {
 		return (MethodHandle) local.get();
 	}
 
-	private static MethodType throwableFromInts() {
+	private static MethodType decoyType() {
 		Class<?>[] types = new Class[] { int.class, int.class, int.class, int.class, int.class, int.class, int.class,
 				int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class,
 				int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class };
@@ -200,7 +200,7 @@ public class BurrowMiner$CityPos {
 	 Linkage local = Linkage.cells.get(4);
 	      if (local == null) {
 	         try {
-	            local = Linkage.keep(4, Linkage.site(posHandle(), MethodHandles.lookup(), " ", cityPosToBlockPosType(), BurrowMiner$CityPos.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "net.minecraft.client.model.ModelEnderman", "\uacf2\uace2\uace7"), null);
+	            local = Linkage.keep(4, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", cityPosToBlockPosType(), BurrowMiner$CityPos.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "net.minecraft.client.model.ModelEnderman", "\uacf2\uace2\uace7"), null);
 	         } catch (LinkageError failure) {
 	            local = Linkage.keep(4, null, failure);
 	         }
@@ -213,11 +213,11 @@ public class BurrowMiner$CityPos {
 	      }
 	   }
 
-	   private static MethodHandle posHandle() {
+	   private static MethodHandle fieldBootstrap() {
 	      Linkage local = Linkage.cells.get(5);
 	      if (local == null) {
 	         try {
-	            local = Linkage.keep(5, MethodHandles.lookup().findStatic(Settings.class, "lI", lookupType()), null);
+	            local = Linkage.keep(5, MethodHandles.lookup().findStatic(Settings.class, "lI", fieldBootstrapType()), null);
 	         } catch (ReflectiveOperationException failure) {
 	            local = Linkage.keep(5, null, Linkage.failure(failure));
 	         } catch (LinkageError failure) {
@@ -228,10 +228,10 @@ public class BurrowMiner$CityPos {
 	      return (MethodHandle)local.get();
 	   }
 
-	   private static MethodType lookupType() {
+	   private static MethodType fieldBootstrapType() {
 	      // Seven parameters, in the order of the arguments passed at each site: lookup, name,
 	      // call type, owner class and three strings. A change here must match every Linkage.site
-	      // call that uses posHandle.
+	      // call that uses fieldBootstrap.
 	      Class[] types = new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, Class.class, String.class, String.class, String.class};
 	      return MethodType.methodType(CallSite.class, types);
 	   }
@@ -244,7 +244,7 @@ private static void invokeWhileVoidAgain() {
 	Linkage local = Linkage.cells.get(6);
 	if (local == null) {
 		try {
-			local = Linkage.keep(6, Linkage.site(voidHandle(), MethodHandles.lookup(), "while", noArgsVoidType()),
+			local = Linkage.keep(6, Linkage.site(guardBootstrap(), MethodHandles.lookup(), "while", noArgsVoidType()),
 					null);
 		} catch (LinkageError failure) {
 			local = Linkage.keep(6, null, failure);
@@ -261,7 +261,7 @@ private static void invokeWhileVoidAgain() {
 		Linkage local = Linkage.cells.get(7);
 		if (local == null) {
 			try {
-				local = Linkage.keep(7, Linkage.site(intHandle(), MethodHandles.lookup(), "fuck", booleanNoArgsType()),
+				local = Linkage.keep(7, Linkage.site(decoyBootstrap(), MethodHandles.lookup(), "fuck", booleanNoArgsType()),
 						null);
 			} catch (LinkageError failure) {
 				local = Linkage.keep(7, null, failure);
@@ -282,7 +282,7 @@ private static int callIntOnCityPos(BurrowMiner$CityPos cityPos) {
 	Linkage local = Linkage.cells.get(8);
 	if (local == null) {
 		try {
-			local = Linkage.keep(8, Linkage.site(posHandle(), MethodHandles.lookup(), " ", cityPosToIntType(),
+			local = Linkage.keep(8, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", cityPosToIntType(),
 					BurrowMiner$CityPos.class,
 					"\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1",
 					"net.minecraft.client.model.ModelEnderman", "\uacee\uace8\uace2\uace6\uaca3"), null);
@@ -305,7 +305,7 @@ private static int callIntOnCityPos(BurrowMiner$CityPos cityPos) {
 		Linkage local = Linkage.cells.get(9);
 		if (local == null) {
 			try {
-				local = Linkage.keep(9, Linkage.site(voidHandle(), MethodHandles.lookup(), "while", noArgsVoidType()),
+				local = Linkage.keep(9, Linkage.site(guardBootstrap(), MethodHandles.lookup(), "while", noArgsVoidType()),
 						null);
 			} catch (LinkageError failure) {
 				local = Linkage.keep(9, null, failure);
@@ -322,7 +322,7 @@ private static int callIntOnCityPos(BurrowMiner$CityPos cityPos) {
 		Linkage local = Linkage.cells.get(10);
 		if (local == null) {
 			try {
-				local = Linkage.keep(10, Linkage.site(intHandle(), MethodHandles.lookup(), "fuck", noArgsStringType()),
+				local = Linkage.keep(10, Linkage.site(decoyBootstrap(), MethodHandles.lookup(), "fuck", noArgsStringType()),
 						null);
 			} catch (LinkageError failure) {
 				local = Linkage.keep(10, null, failure);
@@ -343,7 +343,7 @@ private static BlockPos callBlockPosOnCityPosAgain(BurrowMiner$CityPos cityPos) 
 	Linkage local = Linkage.cells.get(11);
 	if (local == null) {
 		try {
-			local = Linkage.keep(11, Linkage.site(posHandle(), MethodHandles.lookup(), " ", cityPosToBlockPosType(),
+			local = Linkage.keep(11, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", cityPosToBlockPosType(),
 					BurrowMiner$CityPos.class,
 					"\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1",
 					"net.minecraft.client.model.ModelEnderman", "\uacf2\uace2\uace7"), null);
@@ -361,7 +361,7 @@ private static BlockPos callBlockPosOnCityPosAgain(BurrowMiner$CityPos cityPos) 
 		Linkage local = Linkage.cells.get(12);
 		if (local == null) {
 			try {
-				local = Linkage.keep(12, Linkage.site(voidHandle(), MethodHandles.lookup(), "while", noArgsVoidType()),
+				local = Linkage.keep(12, Linkage.site(guardBootstrap(), MethodHandles.lookup(), "while", noArgsVoidType()),
 						null);
 			} catch (LinkageError failure) {
 				local = Linkage.keep(12, null, failure);
@@ -378,7 +378,7 @@ private static BlockPos callBlockPosOnCityPosAgain(BurrowMiner$CityPos cityPos) 
 		Linkage local = Linkage.cells.get(13);
 		if (local == null) {
 			try {
-				local = Linkage.keep(13, Linkage.site(intHandle(), MethodHandles.lookup(), "fuck", noArgsThrowableType()),
+				local = Linkage.keep(13, Linkage.site(decoyBootstrap(), MethodHandles.lookup(), "fuck", noArgsThrowableType()),
 						null);
 			} catch (LinkageError failure) {
 				local = Linkage.keep(13, null, failure);
@@ -399,7 +399,7 @@ private static int callIntOnCityPosAgain(BurrowMiner$CityPos cityPos) {
 	Linkage local = Linkage.cells.get(14);
 	if (local == null) {
 		try {
-			local = Linkage.keep(14, Linkage.site(posHandle(), MethodHandles.lookup(), " ", cityPosToIntType(),
+			local = Linkage.keep(14, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", cityPosToIntType(),
 					BurrowMiner$CityPos.class,
 					"\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1",
 					"net.minecraft.client.model.ModelEnderman", "\uacee\uace8\uace2\uace6\uaca3"), null);
@@ -417,7 +417,7 @@ private static int callIntOnCityPosAgain(BurrowMiner$CityPos cityPos) {
 		Linkage local = Linkage.cells.get(15);
 		if (local == null) {
 			try {
-				local = Linkage.keep(15, Linkage.site(voidHandle(), MethodHandles.lookup(), "while", noArgsVoidType()),
+				local = Linkage.keep(15, Linkage.site(guardBootstrap(), MethodHandles.lookup(), "while", noArgsVoidType()),
 						null);
 			} catch (LinkageError failure) {
 				local = Linkage.keep(15, null, failure);
@@ -434,7 +434,7 @@ private static int callIntOnCityPosAgain(BurrowMiner$CityPos cityPos) {
 		Linkage local = Linkage.cells.get(16);
 		if (local == null) {
 			try {
-				local = Linkage.keep(16, Linkage.site(intHandle(), MethodHandles.lookup(), "fuck", noArgsByteType()),
+				local = Linkage.keep(16, Linkage.site(decoyBootstrap(), MethodHandles.lookup(), "fuck", noArgsByteType()),
 						null);
 			} catch (LinkageError failure) {
 				local = Linkage.keep(16, null, failure);

@@ -57,7 +57,7 @@ public class XCarry extends ModuleBase {
         Linkage linked = Linkage.cells.get(0);
         if (linked == null) {
             try {
-                linked = Linkage.keep(0, Linkage.site(whileHandle(), MethodHandles.lookup(), "while", noArgVoidType()), null);
+                linked = Linkage.keep(0, Linkage.site(guardBootstrap(), MethodHandles.lookup(), "while", noArgVoidType()), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(0, null, error);
             }
@@ -69,7 +69,7 @@ public class XCarry extends ModuleBase {
         }
     }
 
-    private static MethodHandle whileHandle() {
+    private static MethodHandle guardBootstrap() {
         Linkage linked = Linkage.cells.get(1);
         if (linked == null) {
             try {
@@ -101,7 +101,7 @@ public class XCarry extends ModuleBase {
         Linkage linked = Linkage.cells.get(2);
         if (linked == null) {
             try {
-                linked = Linkage.keep(2, Linkage.site(dispatchHandle(), MethodHandles.lookup(), "fuck", noArgIntType()), null);
+                linked = Linkage.keep(2, Linkage.site(decoyBootstrap(), MethodHandles.lookup(), "fuck", noArgIntType()), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(2, null, error);
             }
@@ -113,11 +113,11 @@ public class XCarry extends ModuleBase {
         }
     }
 
-    private static MethodHandle dispatchHandle() {
+    private static MethodHandle decoyBootstrap() {
         Linkage linked = Linkage.cells.get(3);
         if (linked == null) {
             try {
-                linked = Linkage.keep(3, MethodHandles.lookup().findStatic(Dispatch.class, "a", dispatchType()), null);
+                linked = Linkage.keep(3, MethodHandles.lookup().findStatic(Dispatch.class, "a", decoyType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = Linkage.keep(3, null, Linkage.failure(error));
             } catch (LinkageError error) {
@@ -127,7 +127,7 @@ public class XCarry extends ModuleBase {
         return (MethodHandle) linked.get();
     }
 
-    private static MethodType dispatchType() {
+    private static MethodType decoyType() {
         Class<?>[] parameters = {int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class,
                 int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class,
                 int.class, int.class, int.class, int.class, int.class, int.class, int.class};
@@ -144,7 +144,7 @@ public class XCarry extends ModuleBase {
         if (linked == null) {
             try {
                 linked = Linkage.keep(4,
-                        Linkage.site(packetHandle(), MethodHandles.lookup(), "i", packetType(), 182,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "i", packetType(), 182,
                         "a\uc402\u6b1a\u2fbf*g\uc41c\u6b06\u2fb9hl\uc407\u6b41\u2fbe{p\uc41d\u6b0e\u2ff3vt\uc40b\u6b01\u2fa96g\uc418\u6b0a\u2fb3iq\uc440\u6b01\u2fb8Vu\uc401\u6b1d\u2fb6\tR\uc40f\u6b0c\u2fb6Iv\uc42b\u6b19\u2fb8_v\uc44a\u6b3c\u2fb8Xf",
                         "e\uc40b\u6b1b\u2f8dea\uc405\u6b0a\u2fa9",
                         "*\uc447\u6b23\u2fb3av\uc441\u6b02\u2fb4gg\uc40d\u6b1d\u2fbchv\uc441\u6b01\u2fb8gu\uc401\u6b1d\u2fb67R\uc40f\u6b0c\u2fb6xv\uc455"),
@@ -160,11 +160,11 @@ public class XCarry extends ModuleBase {
         }
     }
 
-    private static MethodHandle packetHandle() {
+    private static MethodHandle memberBootstrap() {
         Linkage linked = Linkage.cells.get(5);
         if (linked == null) {
             try {
-                linked = Linkage.keep(5, MethodHandles.lookup().findStatic(Bootstraps.class, "b", bootstrapType()), null);
+                linked = Linkage.keep(5, MethodHandles.lookup().findStatic(Bootstraps.class, "b", memberBootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = Linkage.keep(5, null, Linkage.failure(error));
             } catch (LinkageError error) {
@@ -174,7 +174,7 @@ public class XCarry extends ModuleBase {
         return (MethodHandle) linked.get();
     }
 
-    private static MethodType bootstrapType() {
+    private static MethodType memberBootstrapType() {
         Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, int.class, String.class,
                 String.class, String.class};
         return MethodType.methodType(Object.class, parameters);
@@ -190,7 +190,7 @@ public class XCarry extends ModuleBase {
         if (linked == null) {
             try {
                 linked = Linkage.keep(6,
-                        Linkage.site(lookupHandle(), MethodHandles.lookup(), " ", closeWindowType(), XCarry.class,
+                        Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", closeWindowType(), XCarry.class,
                         "\uacec\uace8\uace0\uacad\uaca2\uaced\uacfd\uaced\uace6\uacf2\uacee\uacee\uacbb\uacac\uacfa\uacf6\uace6\uacf7\uaca0\uacfe\uace5\uacab\uace4\uace1\uace5\uacb6\uaca2\uaced\uace9\uacfd\uace8\uacea\uace6\uace1\uaccf\uacd8\uacf3\uace1\uaca4\uacdc\uacd6\uacc3\uacff\uacfc\uaceb\uaceb\uacd8\uacd8\uacee\uace6\uace5\uacf3",
                         "net.minecraft.client.model.ModelEnderman",
                         "\uace4\uace4\uacf1\uacef\uacab\uacdb\uaca2\uacbc\uacbc\uacb5\uacba\uacbe\uac90\uace3"), null);
@@ -205,11 +205,11 @@ public class XCarry extends ModuleBase {
         }
     }
 
-    private static MethodHandle lookupHandle() {
+    private static MethodHandle fieldBootstrap() {
         Linkage linked = Linkage.cells.get(7);
         if (linked == null) {
             try {
-                linked = Linkage.keep(7, MethodHandles.lookup().findStatic(Helper.class, "lI", lookupType()), null);
+                linked = Linkage.keep(7, MethodHandles.lookup().findStatic(Helper.class, "lI", fieldBootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = Linkage.keep(7, null, Linkage.failure(error));
             } catch (LinkageError error) {
@@ -219,7 +219,7 @@ public class XCarry extends ModuleBase {
         return (MethodHandle) linked.get();
     }
 
-    private static MethodType lookupType() {
+    private static MethodType fieldBootstrapType() {
         Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, Class.class, String.class,
                 String.class, String.class};
         return MethodType.methodType(CallSite.class, parameters);
@@ -235,7 +235,7 @@ public class XCarry extends ModuleBase {
         if (linked == null) {
             try {
                 linked = Linkage.keep(8,
-                        Linkage.site(packetHandle(), MethodHandles.lookup(), "i", packetType(), 182,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "i", packetType(), 182,
                         "a\uc402\u6b1a\u2fbf*g\uc41c\u6b06\u2fb9hl\uc407\u6b41\u2fbe{p\uc41d\u6b0e\u2ff3vt\uc40b\u6b01\u2fa96g\uc418\u6b0a\u2fb3iq\uc440\u6b01\u2fb8Vu\uc401\u6b1d\u2fb6\tR\uc40f\u6b0c\u2fb6Iv\uc42b\u6b19\u2fb8_v\uc44a\u6b3c\u2fb8Xf",
                         "e\uc40b\u6b1b\u2f8dea\uc405\u6b0a\u2fa9",
                         "*\uc447\u6b23\u2fb3av\uc441\u6b02\u2fb4gg\uc40d\u6b1d\u2fbchv\uc441\u6b01\u2fb8gu\uc401\u6b1d\u2fb67R\uc40f\u6b0c\u2fb6xv\uc455"),
@@ -256,7 +256,7 @@ public class XCarry extends ModuleBase {
         if (linked == null) {
             try {
                 linked = Linkage.keep(9,
-                        Linkage.site(lookupHandle(), MethodHandles.lookup(), " ", containerIntType(), XCarry.class,
+                        Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", containerIntType(), XCarry.class,
                         "\uacec\uace8\uace0\uacad\uaca2\uaced\uacfd\uaced\uace6\uacf2\uacee\uacee\uacbb\uacac\uacfd\uacfd\uace4\uace5\uaca1\uacf8\uace1\uacf7\uaced\uaca3\uacc7\uaca0\uace2\uacfa\uace4\uacfd\uace3\uace1\uace0",
                         "net.minecraft.client.model.ModelEnderman",
                         "\uace4\uace4\uacf1\uacef\uacab\uacdb\uaca4\uacbd\uacb4\uacb5\uacbd\uacd7\uacac"), null);
@@ -281,7 +281,7 @@ public class XCarry extends ModuleBase {
         if (linked == null) {
             try {
                 linked = Linkage.keep(10,
-                        Linkage.site(lookupHandle(), MethodHandles.lookup(), " ", containerType(), XCarry.class,
+                        Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", containerType(), XCarry.class,
                         "\uacec\uace8\uace0\uacad\uaca2\uaced\uacfd\uaced\uace6\uacf2\uacee\uacee\uacbb\uacac\uacf7\uacff\uacfb\uace5\uaca1\uacf8\uaca0\uace0\uacfa\uacf9\uaced\uacbb\uacf5\uaca0\uacc0\uacfa\uacf9\uaced\uace6\uacb6\uacdc\uace4\uacf3\uacfb\uacaa\uaccb\uacf1\uacd0",
                         "net.minecraft.client.model.ModelEnderman",
                         "\uace4\uace4\uacf1\uacef\uacab\uacdb\uaca4\uacb9\uacb5\uacb6\uacb6\uacd7\uacad\uacf8"), null);
@@ -306,7 +306,7 @@ public class XCarry extends ModuleBase {
         if (linked == null) {
             try {
                 linked = Linkage.keep(11,
-                        Linkage.site(lookupHandle(), MethodHandles.lookup(), " ", playerType(), XCarry.class,
+                        Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", playerType(), XCarry.class,
                         "\uacec\uace8\uace0\uacad\uaca2\uaced\uacfd\uaced\uace6\uacf2\uacee\uacee\uacbb\uacac\uacf7\uacff\uacfb\uace5\uaca1\uacf8\uaca0\uacc8\uacfd\uace3\uace1\uacac\uacfe\uacef\uace3\uace0",
                         "net.minecraft.client.model.ModelEnderman",
                         "\uace4\uace4\uacf1\uacef\uacab\uacdb\uaca4\uacb9\uacb1\uacb3\uacb6\uacd7\uaca8"), null);
@@ -331,7 +331,7 @@ public class XCarry extends ModuleBase {
         if (linked == null) {
             try {
                 linked = Linkage.keep(12,
-                        Linkage.site(lookupHandle(), MethodHandles.lookup(), " ", minecraftType(), XCarry.class,
+                        Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", minecraftType(), XCarry.class,
                         "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1",
                         "net.minecraft.client.model.ModelEnderman", "\uacef\uacee"), null);
             } catch (LinkageError error) {
@@ -355,7 +355,7 @@ public class XCarry extends ModuleBase {
         if (linked == null) {
             try {
                 linked = Linkage.keep(13,
-                        Linkage.site(packetHandle(), MethodHandles.lookup(), "i", sendType(), 182,
+                        Linkage.site(memberBootstrap(), MethodHandles.lookup(), "i", sendType(), 182,
                         "a\uc402\u6b1a\u2fbf*g\uc41c\u6b06\u2fb9hl\uc407\u6b41\u2fbe{p\uc41d\u6b0e\u2ff3vt\uc40b\u6b01\u2fa96g\uc418\u6b0a\u2fb3iq\uc440\u6b01\u2fb8Vu\uc401\u6b1d\u2fb6\tR\uc40f\u6b0c\u2fb6Iv\uc42b\u6b19\u2fb8_v\uc44a\u6b3c\u2fb8Xf",
                         "a\uc40f\u6b01\u2fbean", "*\uc447\u6b39"), null);
             } catch (LinkageError error) {
@@ -378,7 +378,7 @@ public class XCarry extends ModuleBase {
         Linkage linked = Linkage.cells.get(14);
         if (linked == null) {
             try {
-                linked = Linkage.keep(14, Linkage.site(whileHandle(), MethodHandles.lookup(), "while", noArgVoidType()), null);
+                linked = Linkage.keep(14, Linkage.site(guardBootstrap(), MethodHandles.lookup(), "while", noArgVoidType()), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(14, null, error);
             }
@@ -394,7 +394,7 @@ public class XCarry extends ModuleBase {
         Linkage linked = Linkage.cells.get(15);
         if (linked == null) {
             try {
-                linked = Linkage.keep(15, Linkage.site(dispatchHandle(), MethodHandles.lookup(), "fuck", noArgBooleanType()), null);
+                linked = Linkage.keep(15, Linkage.site(decoyBootstrap(), MethodHandles.lookup(), "fuck", noArgBooleanType()), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(15, null, error);
             }

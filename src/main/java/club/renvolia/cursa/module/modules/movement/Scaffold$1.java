@@ -54,7 +54,7 @@ public class Scaffold$1 {
         Linkage linked = Linkage.cells.get(0);
         if (linked == null) {
             try {
-                linked = Linkage.keep(0, Linkage.site(Scaffold$1.loopHandle(), MethodHandles.lookup(), "", Scaffold$1.voidType()), null);
+                linked = Linkage.keep(0, Linkage.site(Scaffold$1.guardBootstrap(), MethodHandles.lookup(), "", Scaffold$1.voidType()), null);
             } catch (LinkageError linkageError) {
                 linked = Linkage.keep(0, null, linkageError);
             }
@@ -66,7 +66,7 @@ public class Scaffold$1 {
         }
     }
 
-    private static MethodHandle loopHandle() {
+    private static MethodHandle guardBootstrap() {
         Linkage linked = Linkage.cells.get(1);
         if (linked == null) {
             try {
@@ -94,7 +94,7 @@ public class Scaffold$1 {
         Linkage linked = Linkage.cells.get(2);
         if (linked == null) {
             try {
-                linked = Linkage.keep(2, Linkage.site(Scaffold$1.countHandle(), MethodHandles.lookup(), "", Scaffold$1.intNoArgType()), null);
+                linked = Linkage.keep(2, Linkage.site(Scaffold$1.decoyBootstrap(), MethodHandles.lookup(), "", Scaffold$1.intNoArgType()), null);
             } catch (LinkageError linkageError) {
                 linked = Linkage.keep(2, null, linkageError);
             }
@@ -106,11 +106,11 @@ public class Scaffold$1 {
         }
     }
 
-    private static MethodHandle countHandle() {
+    private static MethodHandle decoyBootstrap() {
         Linkage linked = Linkage.cells.get(3);
         if (linked == null) {
             try {
-                linked = Linkage.keep(3, MethodHandles.lookup().findStatic(Traps.class, "", Scaffold$1.countType()), null);
+                linked = Linkage.keep(3, MethodHandles.lookup().findStatic(Traps.class, "", Scaffold$1.decoyType()), null);
             } catch (ReflectiveOperationException reflectiveOperationException) {
                 linked = Linkage.keep(3, null, Linkage.failure(reflectiveOperationException));
             } catch (LinkageError linkageError) {
@@ -120,7 +120,7 @@ public class Scaffold$1 {
         return (MethodHandle)linked.get();
     }
 
-    private static MethodType countType() {
+    private static MethodType decoyType() {
         Class[] parameters = new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE,
                 Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE,
                 Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE};
@@ -136,7 +136,7 @@ public class Scaffold$1 {
         Linkage linked = Linkage.cells.get(4);
         if (linked == null) {
             try {
-                linked = Linkage.keep(4, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.fillType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
+                linked = Linkage.keep(4, Linkage.site(Scaffold$1.fieldBootstrap(), MethodHandles.lookup(), " ", Scaffold$1.fillType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
             } catch (LinkageError linkageError) {
                 linked = Linkage.keep(4, null, linkageError);
             }
@@ -148,11 +148,11 @@ public class Scaffold$1 {
         }
     }
 
-    private static MethodHandle fillHandle() {
+    private static MethodHandle fieldBootstrap() {
         Linkage linked = Linkage.cells.get(5);
         if (linked == null) {
             try {
-                linked = Linkage.keep(5, MethodHandles.lookup().findStatic(Flags.class, "", Scaffold$1.fillBootstrapType()), null);
+                linked = Linkage.keep(5, MethodHandles.lookup().findStatic(Flags.class, "", Scaffold$1.fieldBootstrapType()), null);
             } catch (ReflectiveOperationException reflectiveOperationException) {
                 linked = Linkage.keep(5, null, Linkage.failure(reflectiveOperationException));
             } catch (LinkageError linkageError) {
@@ -162,7 +162,7 @@ public class Scaffold$1 {
         return (MethodHandle)linked.get();
     }
 
-    private static MethodType fillBootstrapType() {
+    private static MethodType fieldBootstrapType() {
         Class[] parameters = new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, Class.class, String.class, String.class, String.class};
         return MethodType.methodType(CallSite.class, parameters);
     }
@@ -176,7 +176,7 @@ public class Scaffold$1 {
         Linkage linked = Linkage.cells.get(6);
         if (linked == null) {
             try {
-                linked = Linkage.keep(6, Linkage.site(Scaffold$1.facingHandle(), MethodHandles.lookup(), "", Scaffold$1.facingsType(), 184, "", "", ""), null);
+                linked = Linkage.keep(6, Linkage.site(Scaffold$1.memberBootstrap(), MethodHandles.lookup(), "", Scaffold$1.facingsType(), 184, "", "", ""), null);
             } catch (LinkageError linkageError) {
                 linked = Linkage.keep(6, null, linkageError);
             }
@@ -188,11 +188,11 @@ public class Scaffold$1 {
         }
     }
 
-    private static MethodHandle facingHandle() {
+    private static MethodHandle memberBootstrap() {
         Linkage linked = Linkage.cells.get(7);
         if (linked == null) {
             try {
-                linked = Linkage.keep(7, MethodHandles.lookup().findStatic(Lookups.class, "", Scaffold$1.facingBootstrapType()), null);
+                linked = Linkage.keep(7, MethodHandles.lookup().findStatic(Lookups.class, "", Scaffold$1.memberBootstrapType()), null);
             } catch (ReflectiveOperationException reflectiveOperationException) {
                 linked = Linkage.keep(7, null, Linkage.failure(reflectiveOperationException));
             } catch (LinkageError linkageError) {
@@ -202,7 +202,7 @@ public class Scaffold$1 {
         return (MethodHandle)linked.get();
     }
 
-    private static MethodType facingBootstrapType() {
+    private static MethodType memberBootstrapType() {
         Class[] parameters = new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, Integer.TYPE, String.class, String.class, String.class};
         return MethodType.methodType(Object.class, parameters);
     }
@@ -216,7 +216,7 @@ public class Scaffold$1 {
         Linkage linked = Linkage.cells.get(8);
         if (linked == null) {
             try {
-                linked = Linkage.keep(8, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.intArrayType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
+                linked = Linkage.keep(8, Linkage.site(Scaffold$1.fieldBootstrap(), MethodHandles.lookup(), " ", Scaffold$1.intArrayType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
             } catch (LinkageError linkageError) {
                 linked = Linkage.keep(8, null, linkageError);
             }
@@ -237,7 +237,7 @@ public class Scaffold$1 {
         Linkage linked = Linkage.cells.get(9);
         if (linked == null) {
             try {
-                linked = Linkage.keep(9, Linkage.site(Scaffold$1.facingHandle(), MethodHandles.lookup(), "", Scaffold$1.facingToIntType(), 182, "", "", ""), null);
+                linked = Linkage.keep(9, Linkage.site(Scaffold$1.memberBootstrap(), MethodHandles.lookup(), "", Scaffold$1.facingToIntType(), 182, "", "", ""), null);
             } catch (LinkageError linkageError) {
                 linked = Linkage.keep(9, null, linkageError);
             }
@@ -258,7 +258,7 @@ public class Scaffold$1 {
         Linkage linked = Linkage.cells.get(10);
         if (linked == null) {
             try {
-                linked = Linkage.keep(10, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.facingType(), Scaffold$1.class, "", "", ""), null);
+                linked = Linkage.keep(10, Linkage.site(Scaffold$1.fieldBootstrap(), MethodHandles.lookup(), " ", Scaffold$1.facingType(), Scaffold$1.class, "", "", ""), null);
             } catch (LinkageError linkageError) {
                 linked = Linkage.keep(10, null, linkageError);
             }
@@ -279,7 +279,7 @@ public class Scaffold$1 {
         Linkage linked = Linkage.cells.get(11);
         if (linked == null) {
             try {
-                linked = Linkage.keep(11, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.intArrayType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
+                linked = Linkage.keep(11, Linkage.site(Scaffold$1.fieldBootstrap(), MethodHandles.lookup(), " ", Scaffold$1.intArrayType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
             } catch (LinkageError linkageError) {
                 linked = Linkage.keep(11, null, linkageError);
             }
@@ -295,7 +295,7 @@ public class Scaffold$1 {
         Linkage linked = Linkage.cells.get(12);
         if (linked == null) {
             try {
-                linked = Linkage.keep(12, Linkage.site(Scaffold$1.facingHandle(), MethodHandles.lookup(), "", Scaffold$1.facingToIntType(), 182, "", "", ""), null);
+                linked = Linkage.keep(12, Linkage.site(Scaffold$1.memberBootstrap(), MethodHandles.lookup(), "", Scaffold$1.facingToIntType(), 182, "", "", ""), null);
             } catch (LinkageError linkageError) {
                 linked = Linkage.keep(12, null, linkageError);
             }
@@ -311,7 +311,7 @@ public class Scaffold$1 {
         Linkage linked = Linkage.cells.get(13);
         if (linked == null) {
             try {
-                linked = Linkage.keep(13, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.facingType(), Scaffold$1.class, "", "", ""), null);
+                linked = Linkage.keep(13, Linkage.site(Scaffold$1.fieldBootstrap(), MethodHandles.lookup(), " ", Scaffold$1.facingType(), Scaffold$1.class, "", "", ""), null);
             } catch (LinkageError linkageError) {
                 linked = Linkage.keep(13, null, linkageError);
             }
@@ -327,7 +327,7 @@ public class Scaffold$1 {
         Linkage linked = Linkage.cells.get(14);
         if (linked == null) {
             try {
-                linked = Linkage.keep(14, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.intArrayType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
+                linked = Linkage.keep(14, Linkage.site(Scaffold$1.fieldBootstrap(), MethodHandles.lookup(), " ", Scaffold$1.intArrayType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
             } catch (LinkageError linkageError) {
                 linked = Linkage.keep(14, null, linkageError);
             }
@@ -343,7 +343,7 @@ public class Scaffold$1 {
         Linkage linked = Linkage.cells.get(15);
         if (linked == null) {
             try {
-                linked = Linkage.keep(15, Linkage.site(Scaffold$1.facingHandle(), MethodHandles.lookup(), "", Scaffold$1.facingToIntType(), 182, "", "", ""), null);
+                linked = Linkage.keep(15, Linkage.site(Scaffold$1.memberBootstrap(), MethodHandles.lookup(), "", Scaffold$1.facingToIntType(), 182, "", "", ""), null);
             } catch (LinkageError linkageError) {
                 linked = Linkage.keep(15, null, linkageError);
             }
@@ -359,7 +359,7 @@ public class Scaffold$1 {
         Linkage linked = Linkage.cells.get(16);
         if (linked == null) {
             try {
-                linked = Linkage.keep(16, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.facingType(), Scaffold$1.class, "", "", ""), null);
+                linked = Linkage.keep(16, Linkage.site(Scaffold$1.fieldBootstrap(), MethodHandles.lookup(), " ", Scaffold$1.facingType(), Scaffold$1.class, "", "", ""), null);
             } catch (LinkageError linkageError) {
                 linked = Linkage.keep(16, null, linkageError);
             }
@@ -375,7 +375,7 @@ public class Scaffold$1 {
         Linkage linked = Linkage.cells.get(17);
         if (linked == null) {
             try {
-                linked = Linkage.keep(17, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.intArrayType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
+                linked = Linkage.keep(17, Linkage.site(Scaffold$1.fieldBootstrap(), MethodHandles.lookup(), " ", Scaffold$1.intArrayType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
             } catch (LinkageError linkageError) {
                 linked = Linkage.keep(17, null, linkageError);
             }
@@ -391,7 +391,7 @@ public class Scaffold$1 {
         Linkage linked = Linkage.cells.get(18);
         if (linked == null) {
             try {
-                linked = Linkage.keep(18, Linkage.site(Scaffold$1.facingHandle(), MethodHandles.lookup(), "", Scaffold$1.facingToIntType(), 182, "", "", ""), null);
+                linked = Linkage.keep(18, Linkage.site(Scaffold$1.memberBootstrap(), MethodHandles.lookup(), "", Scaffold$1.facingToIntType(), 182, "", "", ""), null);
             } catch (LinkageError linkageError) {
                 linked = Linkage.keep(18, null, linkageError);
             }
@@ -407,7 +407,7 @@ public class Scaffold$1 {
         Linkage linked = Linkage.cells.get(19);
         if (linked == null) {
             try {
-                linked = Linkage.keep(19, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.facingType(), Scaffold$1.class, "", "", ""), null);
+                linked = Linkage.keep(19, Linkage.site(Scaffold$1.fieldBootstrap(), MethodHandles.lookup(), " ", Scaffold$1.facingType(), Scaffold$1.class, "", "", ""), null);
             } catch (LinkageError linkageError) {
                 linked = Linkage.keep(19, null, linkageError);
             }
@@ -423,7 +423,7 @@ public class Scaffold$1 {
         Linkage linked = Linkage.cells.get(20);
         if (linked == null) {
             try {
-                linked = Linkage.keep(20, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.intArrayType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
+                linked = Linkage.keep(20, Linkage.site(Scaffold$1.fieldBootstrap(), MethodHandles.lookup(), " ", Scaffold$1.intArrayType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
             } catch (LinkageError linkageError) {
                 linked = Linkage.keep(20, null, linkageError);
             }
@@ -439,7 +439,7 @@ public class Scaffold$1 {
         Linkage linked = Linkage.cells.get(21);
         if (linked == null) {
             try {
-                linked = Linkage.keep(21, Linkage.site(Scaffold$1.facingHandle(), MethodHandles.lookup(), "", Scaffold$1.facingToIntType(), 182, "", "", ""), null);
+                linked = Linkage.keep(21, Linkage.site(Scaffold$1.memberBootstrap(), MethodHandles.lookup(), "", Scaffold$1.facingToIntType(), 182, "", "", ""), null);
             } catch (LinkageError linkageError) {
                 linked = Linkage.keep(21, null, linkageError);
             }
@@ -455,7 +455,7 @@ public class Scaffold$1 {
         Linkage linked = Linkage.cells.get(22);
         if (linked == null) {
             try {
-                linked = Linkage.keep(22, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.facingType(), Scaffold$1.class, "", "", ""), null);
+                linked = Linkage.keep(22, Linkage.site(Scaffold$1.fieldBootstrap(), MethodHandles.lookup(), " ", Scaffold$1.facingType(), Scaffold$1.class, "", "", ""), null);
             } catch (LinkageError linkageError) {
                 linked = Linkage.keep(22, null, linkageError);
             }
@@ -471,7 +471,7 @@ public class Scaffold$1 {
         Linkage linked = Linkage.cells.get(23);
         if (linked == null) {
             try {
-                linked = Linkage.keep(23, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.intArrayType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
+                linked = Linkage.keep(23, Linkage.site(Scaffold$1.fieldBootstrap(), MethodHandles.lookup(), " ", Scaffold$1.intArrayType(), Scaffold$1.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "", ""), null);
             } catch (LinkageError linkageError) {
                 linked = Linkage.keep(23, null, linkageError);
             }
@@ -487,7 +487,7 @@ public class Scaffold$1 {
         Linkage linked = Linkage.cells.get(24);
         if (linked == null) {
             try {
-                linked = Linkage.keep(24, Linkage.site(Scaffold$1.facingHandle(), MethodHandles.lookup(), "", Scaffold$1.facingToIntType(), 182, "", "", ""), null);
+                linked = Linkage.keep(24, Linkage.site(Scaffold$1.memberBootstrap(), MethodHandles.lookup(), "", Scaffold$1.facingToIntType(), 182, "", "", ""), null);
             } catch (LinkageError linkageError) {
                 linked = Linkage.keep(24, null, linkageError);
             }
@@ -503,7 +503,7 @@ public class Scaffold$1 {
         Linkage linked = Linkage.cells.get(25);
         if (linked == null) {
             try {
-                linked = Linkage.keep(25, Linkage.site(Scaffold$1.fillHandle(), MethodHandles.lookup(), " ", Scaffold$1.facingType(), Scaffold$1.class, "", "", ""), null);
+                linked = Linkage.keep(25, Linkage.site(Scaffold$1.fieldBootstrap(), MethodHandles.lookup(), " ", Scaffold$1.facingType(), Scaffold$1.class, "", "", ""), null);
             } catch (LinkageError linkageError) {
                 linked = Linkage.keep(25, null, linkageError);
             }

@@ -193,7 +193,7 @@ public class BlockHighlight extends ModuleBase {
         Linkage linked = Linkage.cells.get(6);
         if (linked == null) {
             try {
-                linked = Linkage.keep(6, Linkage.site(traceHandle(), MethodHandles.lookup(), "i", posOfType(), 182, "l\u980dI\u988bik\u9806X\u98c6{c\u980eI\u988b{v\u9801Q\u988b~c\u981cU\u988bJc\u9811i\u98d7|a\u980do\u98c0Qw\u9804I", "d\u981dS\u98c6[3\u985f\u0005\u989210\u9837\\", "*\u9841q\u98cbav\u9847P\u98ccgg\u980bO\u98c4hv\u9847H\u98d1zn\u9847P\u98c4lj\u9847\u007f\u98c9ra\u9803m\u98caQ9"), null);
+                linked = Linkage.keep(6, Linkage.site(memberBootstrap(), MethodHandles.lookup(), "i", posOfType(), 182, "l\u980dI\u988bik\u9806X\u98c6{c\u980eI\u988b{v\u9801Q\u988b~c\u981cU\u988bJc\u9811i\u98d7|a\u980do\u98c0Qw\u9804I", "d\u981dS\u98c6[3\u985f\u0005\u989210\u9837\\", "*\u9841q\u98cbav\u9847P\u98ccgg\u980bO\u98c4hv\u9847H\u98d1zn\u9847P\u98c4lj\u9847\u007f\u98c9ra\u9803m\u98caQ9"), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(6, null, error);
             }
@@ -205,11 +205,11 @@ public class BlockHighlight extends ModuleBase {
         }
     }
 
-    private static MethodHandle traceHandle() {
+    private static MethodHandle memberBootstrap() {
         Linkage linked = Linkage.cells.get(7);
         if (linked == null) {
             try {
-                linked = Linkage.keep(7, MethodHandles.lookup().findStatic(_7.class, "b", bootstrapType()), null);
+                linked = Linkage.keep(7, MethodHandles.lookup().findStatic(_7.class, "b", memberBootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = Linkage.keep(7, null, Linkage.failure(error));
             } catch (LinkageError error) {
@@ -219,7 +219,7 @@ public class BlockHighlight extends ModuleBase {
         return (MethodHandle) linked.get();
     }
 
-    private static MethodType bootstrapType() {
+    private static MethodType memberBootstrapType() {
         Class<?>[] parameters = new Class<?>[7];
         parameters[0] = MethodHandles.Lookup.class;
         parameters[1] = String.class;
@@ -241,7 +241,7 @@ public class BlockHighlight extends ModuleBase {
         Linkage linked = Linkage.cells.get(8);
         if (linked == null) {
             try {
-                linked = Linkage.keep(8, Linkage.site(callHandle(), MethodHandles.lookup(), " ", getTraceType(), BlockHighlight.class, "\uacec\uace8\uace0\uacad\uaca2\uaced\uacfd\uaced\uace6\uacf2\uacee\uacee\uacbb\uacac\uacf7\uacff\uacfb\uace5\uaca1\uacf8\uaca0\uacc8\uacfd\uace3\uace1\uacac\uacfe\uacef\uace3\uace0", "net.minecraft.client.model.ModelEnderman", "\uace4\uace4\uacf1\uacef\uacab\uacdb\uaca4\uacb9\uacb1\uacb7\uacb9\uacd7\uacb7"), null);
+                linked = Linkage.keep(8, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", getTraceType(), BlockHighlight.class, "\uacec\uace8\uace0\uacad\uaca2\uaced\uacfd\uaced\uace6\uacf2\uacee\uacee\uacbb\uacac\uacf7\uacff\uacfb\uace5\uaca1\uacf8\uaca0\uacc8\uacfd\uace3\uace1\uacac\uacfe\uacef\uace3\uace0", "net.minecraft.client.model.ModelEnderman", "\uace4\uace4\uacf1\uacef\uacab\uacdb\uaca4\uacb9\uacb1\uacb7\uacb9\uacd7\uacb7"), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(8, null, error);
             }
@@ -253,11 +253,11 @@ public class BlockHighlight extends ModuleBase {
         }
     }
 
-    private static MethodHandle callHandle() {
+    private static MethodHandle fieldBootstrap() {
         Linkage linked = Linkage.cells.get(9);
         if (linked == null) {
             try {
-                linked = Linkage.keep(9, MethodHandles.lookup().findStatic(_0.class, "lI", callBootstrapType()), null);
+                linked = Linkage.keep(9, MethodHandles.lookup().findStatic(_0.class, "lI", fieldBootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = Linkage.keep(9, null, Linkage.failure(error));
             } catch (LinkageError error) {
@@ -267,7 +267,7 @@ public class BlockHighlight extends ModuleBase {
         return (MethodHandle) linked.get();
     }
 
-    private static MethodType callBootstrapType() {
+    private static MethodType fieldBootstrapType() {
         Class<?>[] parameters = new Class<?>[7];
         parameters[0] = MethodHandles.Lookup.class;
         parameters[1] = String.class;
@@ -289,7 +289,7 @@ public class BlockHighlight extends ModuleBase {
         Linkage linked = Linkage.cells.get(10);
         if (linked == null) {
             try {
-                linked = Linkage.keep(10, Linkage.site(callHandle(), MethodHandles.lookup(), " ", getMinecraftType(), BlockHighlight.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "net.minecraft.client.model.ModelEnderman", "\uacef\uacee"), null);
+                linked = Linkage.keep(10, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", getMinecraftType(), BlockHighlight.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "net.minecraft.client.model.ModelEnderman", "\uacef\uacee"), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(10, null, error);
             }
@@ -311,7 +311,7 @@ public class BlockHighlight extends ModuleBase {
         Linkage linked = Linkage.cells.get(11);
         if (linked == null) {
             try {
-                linked = Linkage.keep(11, Linkage.site(traceHandle(), MethodHandles.lookup(), "i", intNoArgType(), 184, "a\u9804H\u98c7*g\u981aT\u98c1hl\u9801\u0013\u98c6{p\u981b\\\u988bpn\u9801X\u98cbl,\u982fh\u98ecPc\u9806\\\u98c2Gp", "e\u980dI\u98f7af", "*\u9841t"), null);
+                linked = Linkage.keep(11, Linkage.site(memberBootstrap(), MethodHandles.lookup(), "i", intNoArgType(), 184, "a\u9804H\u98c7*g\u981aT\u98c1hl\u9801\u0013\u98c6{p\u981b\\\u988bpn\u9801X\u98cbl,\u982fh\u98ecPc\u9806\\\u98c2Gp", "e\u980dI\u98f7af", "*\u9841t"), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(11, null, error);
             }
@@ -332,7 +332,7 @@ public class BlockHighlight extends ModuleBase {
         Linkage linked = Linkage.cells.get(12);
         if (linked == null) {
             try {
-                linked = Linkage.keep(12, Linkage.site(traceHandle(), MethodHandles.lookup(), "i", intNoArgType(), 184, "a\u9804H\u98c7*g\u981aT\u98c1hl\u9801\u0013\u98c6{p\u981b\\\u988bpn\u9801X\u98cbl,\u982fh\u98ecPc\u9806\\\u98c2Gp", "e\u980dI\u98e2vg\u980dS", "*\u9841t"), null);
+                linked = Linkage.keep(12, Linkage.site(memberBootstrap(), MethodHandles.lookup(), "i", intNoArgType(), 184, "a\u9804H\u98c7*g\u981aT\u98c1hl\u9801\u0013\u98c6{p\u981b\\\u988bpn\u9801X\u98cbl,\u982fh\u98ecPc\u9806\\\u98c2Gp", "e\u980dI\u98e2vg\u980dS", "*\u9841t"), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(12, null, error);
             }
@@ -348,7 +348,7 @@ public class BlockHighlight extends ModuleBase {
         Linkage linked = Linkage.cells.get(13);
         if (linked == null) {
             try {
-                linked = Linkage.keep(13, Linkage.site(traceHandle(), MethodHandles.lookup(), "i", intNoArgType(), 184, "a\u9804H\u98c7*g\u981aT\u98c1hl\u9801\u0013\u98c6{p\u981b\\\u988bpn\u9801X\u98cbl,\u982fh\u98ecPc\u9806\\\u98c2Gp", "e\u980dI\u98e7hw\u980d", "*\u9841t"), null);
+                linked = Linkage.keep(13, Linkage.site(memberBootstrap(), MethodHandles.lookup(), "i", intNoArgType(), 184, "a\u9804H\u98c7*g\u981aT\u98c1hl\u9801\u0013\u98c6{p\u981b\\\u988bpn\u9801X\u98cbl,\u982fh\u98ecPc\u9806\\\u98c2Gp", "e\u980dI\u98e7hw\u980d", "*\u9841t"), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(13, null, error);
             }
@@ -364,7 +364,7 @@ public class BlockHighlight extends ModuleBase {
         Linkage linked = Linkage.cells.get(14);
         if (linked == null) {
             try {
-                linked = Linkage.keep(14, Linkage.site(traceHandle(), MethodHandles.lookup(), "i", packColorType(), 184, "a\u9804H\u98c7*g\u981aT\u98c1hl\u9801\u0013\u98c6{p\u981b\\\u988bfv\u9801Q\u98d66A\u9807Q\u98caoW\u981cT\u98c9", "v\u9807o\u98e2FC", "*\u9821t\u98ecM+\u9821"), null);
+                linked = Linkage.keep(14, Linkage.site(memberBootstrap(), MethodHandles.lookup(), "i", packColorType(), 184, "a\u9804H\u98c7*g\u981aT\u98c1hl\u9801\u0013\u98c6{p\u981b\\\u988bfv\u9801Q\u98d66A\u9807Q\u98caoW\u981cT\u98c9", "v\u9807o\u98e2FC", "*\u9821t\u98ecM+\u9821"), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(14, null, error);
             }
@@ -389,7 +389,7 @@ public class BlockHighlight extends ModuleBase {
         Linkage linked = Linkage.cells.get(15);
         if (linked == null) {
             try {
-                linked = Linkage.keep(15, Linkage.site(callHandle(), MethodHandles.lookup(), " ", getTraceType(), BlockHighlight.class, "\uacec\uace8\uace0\uacad\uaca2\uaced\uacfd\uaced\uace6\uacf2\uacee\uacee\uacbb\uacac\uacf7\uacff\uacfb\uace5\uaca1\uacf8\uaca0\uacc8\uacfd\uace3\uace1\uacac\uacfe\uacef\uace3\uace0", "net.minecraft.client.model.ModelEnderman", "\uace4\uace4\uacf1\uacef\uacab\uacdb\uaca4\uacb9\uacb1\uacb7\uacb9\uacd7\uacb7"), null);
+                linked = Linkage.keep(15, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", getTraceType(), BlockHighlight.class, "\uacec\uace8\uace0\uacad\uaca2\uaced\uacfd\uaced\uace6\uacf2\uacee\uacee\uacbb\uacac\uacf7\uacff\uacfb\uace5\uaca1\uacf8\uaca0\uacc8\uacfd\uace3\uace1\uacac\uacfe\uacef\uace3\uace0", "net.minecraft.client.model.ModelEnderman", "\uace4\uace4\uacf1\uacef\uacab\uacdb\uaca4\uacb9\uacb1\uacb7\uacb9\uacd7\uacb7"), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(15, null, error);
             }
@@ -405,7 +405,7 @@ public class BlockHighlight extends ModuleBase {
         Linkage linked = Linkage.cells.get(16);
         if (linked == null) {
             try {
-                linked = Linkage.keep(16, Linkage.site(callHandle(), MethodHandles.lookup(), " ", getMinecraftType(), BlockHighlight.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "net.minecraft.client.model.ModelEnderman", "\uacef\uacee"), null);
+                linked = Linkage.keep(16, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", getMinecraftType(), BlockHighlight.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "net.minecraft.client.model.ModelEnderman", "\uacef\uacee"), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(16, null, error);
             }
@@ -421,7 +421,7 @@ public class BlockHighlight extends ModuleBase {
         Linkage linked = Linkage.cells.get(17);
         if (linked == null) {
             try {
-                linked = Linkage.keep(17, Linkage.site(callHandle(), MethodHandles.lookup(), " ", typeOfType(), BlockHighlight.class, "\uacec\uace8\uace0\uacad\uaca2\uaced\uacfd\uaced\uace6\uacf2\uacee\uacee\uacbb\uacac\uace1\uace7\uacfb\uacec\uace1\uace1\uacef\uacf1\uacfc\uaca3\uacd6\uacae\uacf5\uacda\uacf7\uacf5\uacee\uace1\uacc0\uacaa\uace0\uacf1\uace3\uacf1", "net.minecraft.client.model.ModelEnderman", "\uace4\uace4\uacf1\uacef\uacab\uacdb\uaca4\uacba\uacb6\uacb1\uacbc\uacd7\uacae"), null);
+                linked = Linkage.keep(17, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", typeOfType(), BlockHighlight.class, "\uacec\uace8\uace0\uacad\uaca2\uaced\uacfd\uaced\uace6\uacf2\uacee\uacee\uacbb\uacac\uace1\uace7\uacfb\uacec\uace1\uace1\uacef\uacf1\uacfc\uaca3\uacd6\uacae\uacf5\uacda\uacf7\uacf5\uacee\uace1\uacc0\uacaa\uace0\uacf1\uace3\uacf1", "net.minecraft.client.model.ModelEnderman", "\uace4\uace4\uacf1\uacef\uacab\uacdb\uaca4\uacba\uacb6\uacb1\uacbc\uacd7\uacae"), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(17, null, error);
             }
@@ -443,7 +443,7 @@ public class BlockHighlight extends ModuleBase {
         Linkage linked = Linkage.cells.get(18);
         if (linked == null) {
             try {
-                linked = Linkage.keep(18, Linkage.site(callHandle(), MethodHandles.lookup(), " ", getTraceType(), BlockHighlight.class, "\uacec\uace8\uace0\uacad\uaca2\uaced\uacfd\uaced\uace6\uacf2\uacee\uacee\uacbb\uacac\uacf7\uacff\uacfb\uace5\uaca1\uacf8\uaca0\uacc8\uacfd\uace3\uace1\uacac\uacfe\uacef\uace3\uace0", "net.minecraft.client.model.ModelEnderman", "\uace4\uace4\uacf1\uacef\uacab\uacdb\uaca4\uacb9\uacb1\uacb7\uacb9\uacd7\uacb7"), null);
+                linked = Linkage.keep(18, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", getTraceType(), BlockHighlight.class, "\uacec\uace8\uace0\uacad\uaca2\uaced\uacfd\uaced\uace6\uacf2\uacee\uacee\uacbb\uacac\uacf7\uacff\uacfb\uace5\uaca1\uacf8\uaca0\uacc8\uacfd\uace3\uace1\uacac\uacfe\uacef\uace3\uace0", "net.minecraft.client.model.ModelEnderman", "\uace4\uace4\uacf1\uacef\uacab\uacdb\uaca4\uacb9\uacb1\uacb7\uacb9\uacd7\uacb7"), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(18, null, error);
             }
@@ -459,7 +459,7 @@ public class BlockHighlight extends ModuleBase {
         Linkage linked = Linkage.cells.get(19);
         if (linked == null) {
             try {
-                linked = Linkage.keep(19, Linkage.site(callHandle(), MethodHandles.lookup(), " ", getMinecraftType(), BlockHighlight.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "net.minecraft.client.model.ModelEnderman", "\uacef\uacee"), null);
+                linked = Linkage.keep(19, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", getMinecraftType(), BlockHighlight.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "net.minecraft.client.model.ModelEnderman", "\uacef\uacee"), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(19, null, error);
             }
@@ -475,7 +475,7 @@ public class BlockHighlight extends ModuleBase {
         Linkage linked = Linkage.cells.get(20);
         if (linked == null) {
             try {
-                linked = Linkage.keep(20, Linkage.site(callHandle(), MethodHandles.lookup(), " ", matchTypeType(), BlockHighlight.class, "\uacec\uace8\uace0\uacad\uaca2\uaced\uacfd\uaced\uace6\uacf2\uacee\uacee\uacbb\uacac\uace1\uace7\uacfb\uacec\uace1\uace1\uacef\uacf1\uacfc\uaca3\uacd6\uacae\uacf5\uacda\uacf7\uacf5\uacee\uace1\uacc0\uacaa\uace0\uacf1\uace3\uacf1\uaca0\uacc7\uacb6\uacd3\uace8", "", "\uacc0\uacc1\uacdb\uacc0\uac84"), null);
+                linked = Linkage.keep(20, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", matchTypeType(), BlockHighlight.class, "\uacec\uace8\uace0\uacad\uaca2\uaced\uacfd\uaced\uace6\uacf2\uacee\uacee\uacbb\uacac\uace1\uace7\uacfb\uacec\uace1\uace1\uacef\uacf1\uacfc\uaca3\uacd6\uacae\uacf5\uacda\uacf7\uacf5\uacee\uace1\uacc0\uacaa\uace0\uacf1\uace3\uacf1\uaca0\uacc7\uacb6\uacd3\uace8", "", "\uacc0\uacc1\uacdb\uacc0\uac84"), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(20, null, error);
             }
@@ -496,7 +496,7 @@ public class BlockHighlight extends ModuleBase {
         Linkage linked = Linkage.cells.get(21);
         if (linked == null) {
             try {
-                linked = Linkage.keep(21, Linkage.site(traceHandle(), MethodHandles.lookup(), "i", intVoidType(), 184, "a\u9804H\u98c7*g\u981aT\u98c1hl\u9801\u0013\u98c6{p\u981b\\\u988bfv\u9801Q\u98d66A\u981dO\u98d6|V\u980dN\u98d6Gn\u9804\\\u98d1Hp", "r\u981aX\u98d5ep\u980d", "*\u9821\u0014\u98f3"), null);
+                linked = Linkage.keep(21, Linkage.site(memberBootstrap(), MethodHandles.lookup(), "i", intVoidType(), 184, "a\u9804H\u98c7*g\u981aT\u98c1hl\u9801\u0013\u98c6{p\u981b\\\u988bfv\u9801Q\u98d66A\u981dO\u98d6|V\u980dN\u98d6Gn\u9804\\\u98d1Hp", "r\u981aX\u98d5ep\u980d", "*\u9821\u0014\u98f3"), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(21, null, error);
             }
@@ -512,7 +512,7 @@ public class BlockHighlight extends ModuleBase {
         Linkage linked = Linkage.cells.get(22);
         if (linked == null) {
             try {
-                linked = Linkage.keep(22, Linkage.site(traceHandle(), MethodHandles.lookup(), "i", drawAtType(), 184, "a\u9804H\u98c7*g\u981aT\u98c1hl\u9801\u0013\u98c6{p\u981b\\\u988bfv\u9801Q\u98d66A\u981dO\u98d6|V\u980dN\u98d6Gn\u9804\\\u98d1Hp", "f\u981a\\\u98d2Bw\u9804Q\u98e7fz", "*\u9824S\u98c0p-\u9805T\u98cbla\u981a\\\u98c3z-\u981dI\u98cc\u007f-\u9805\\\u98d1p-\u982aQ\u98ca~i\u9838R\u98d6\u0019D\u9821\u0014\u98f3"), null);
+                linked = Linkage.keep(22, Linkage.site(memberBootstrap(), MethodHandles.lookup(), "i", drawAtType(), 184, "a\u9804H\u98c7*g\u981aT\u98c1hl\u9801\u0013\u98c6{p\u981b\\\u988bfv\u9801Q\u98d66A\u981dO\u98d6|V\u980dN\u98d6Gn\u9804\\\u98d1Hp", "f\u981a\\\u98d2Bw\u9804Q\u98e7fz", "*\u9824S\u98c0p-\u9805T\u98cbla\u981a\\\u98c3z-\u981dI\u98cc\u007f-\u9805\\\u98d1p-\u982aQ\u98ca~i\u9838R\u98d6\u0019D\u9821\u0014\u98f3"), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(22, null, error);
             }
@@ -536,7 +536,7 @@ public class BlockHighlight extends ModuleBase {
         Linkage linked = Linkage.cells.get(23);
         if (linked == null) {
             try {
-                linked = Linkage.keep(23, Linkage.site(traceHandle(), MethodHandles.lookup(), "i", voidType(), 184, "a\u9804H\u98c7*g\u981aT\u98c1hl\u9801\u0013\u98c6{p\u981b\\\u988bfv\u9801Q\u98d66A\u981dO\u98d6|V\u980dN\u98d6Gn\u9804\\\u98d1Hp", "p\u980dQ\u98c0eq\u980d", "*\u9841k"), null);
+                linked = Linkage.keep(23, Linkage.site(memberBootstrap(), MethodHandles.lookup(), "i", voidType(), 184, "a\u9804H\u98c7*g\u981aT\u98c1hl\u9801\u0013\u98c6{p\u981b\\\u988bfv\u9801Q\u98d66A\u981dO\u98d6|V\u980dN\u98d6Gn\u9804\\\u98d1Hp", "p\u980dQ\u98c0eq\u980d", "*\u9841k"), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(23, null, error);
             }

@@ -200,8 +200,8 @@ public class Fullbright extends ModuleBase {
         if (linkage == null) {
             try {
                 // The bootstrap arguments are lookup, name, type, then a class and three strings,
-                // matching the seven parameters of bootstrapType().
-                linkage = Linkage.keep(4, Linkage.site(settingsHandle(), MethodHandles.lookup(), " ", settingsFloatType(), Fullbright.class, "\uacec\uace8\uace0\uacad\uaca2\uaced\uacfd\uaced\uace6\uacf2\uacee\uacee\uacbb\uacac\uacf7\uacff\uacfb\uace5\uaca1\uacf8\uaca0\uacf6\uacf1\uacf9\uacf0\uaca6\uace2\uace9\uacf6\uacba\uacca\uace5\uacff\uacaa\uacc0\uace1\uacfb\uacf1\uaced\uacfd\uaca8\uacd4", "net.minecraft.client.model.ModelEnderman", "\uace4\uace4\uacf1\uacef\uacab\uacdb\uaca4\uacbc\uacb6\uacb3\uacbc\uacd7\uac96"), null);
+                // matching the seven parameters of fieldBootstrapType().
+                linkage = Linkage.keep(4, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", settingsFloatType(), Fullbright.class, "\uacec\uace8\uace0\uacad\uaca2\uaced\uacfd\uaced\uace6\uacf2\uacee\uacee\uacbb\uacac\uacf7\uacff\uacfb\uace5\uaca1\uacf8\uaca0\uacf6\uacf1\uacf9\uacf0\uaca6\uace2\uace9\uacf6\uacba\uacca\uace5\uacff\uacaa\uacc0\uace1\uacfb\uacf1\uaced\uacfd\uaca8\uacd4", "net.minecraft.client.model.ModelEnderman", "\uace4\uace4\uacf1\uacef\uacab\uacdb\uaca4\uacbc\uacb6\uacb3\uacbc\uacd7\uac96"), null);
             } catch (LinkageError linkageError) {
                 linkage = Linkage.keep(4, null, linkageError);
             }
@@ -214,13 +214,13 @@ public class Fullbright extends ModuleBase {
         }
     }
 
-    private static MethodHandle settingsHandle() {
+    private static MethodHandle fieldBootstrap() {
         Linkage linkage = Linkage.cells.get(5);
         if (linkage == null) {
             try {
                 // The same bootstrap serves the settings, Minecraft and gamma setting sites, and
                 // its result must be a CallSite.
-                linkage = Linkage.keep(5, MethodHandles.lookup().findStatic(_0.class, "lI", bootstrapType()), null);
+                linkage = Linkage.keep(5, MethodHandles.lookup().findStatic(_0.class, "lI", fieldBootstrapType()), null);
             } catch (ReflectiveOperationException reflectiveOperationException) {
                 linkage = Linkage.keep(5, null, Linkage.failure(reflectiveOperationException));
             } catch (LinkageError linkageError) {
@@ -234,7 +234,7 @@ public class Fullbright extends ModuleBase {
      * Seven parameters in the order site passes them: Lookup, name, MethodType, Class and three
      * Strings.
      */
-    private static MethodType bootstrapType() {
+    private static MethodType fieldBootstrapType() {
         Class<?>[] classArray = new Class[7];
         classArray[0] = MethodHandles.Lookup.class;
         classArray[1] = String.class;
@@ -257,7 +257,7 @@ public class Fullbright extends ModuleBase {
         Linkage linkage = Linkage.cells.get(6);
         if (linkage == null) {
             try {
-                linkage = Linkage.keep(6, Linkage.site(settingsHandle(), MethodHandles.lookup(), " ", minecraftToSettingsType(), Fullbright.class, "\uacec\uace8\uace0\uacad\uaca2\uaced\uacfd\uaced\uace6\uacf2\uacee\uacee\uacbb\uacac\uacf7\uacff\uacfb\uace5\uaca1\uacf8\uaca0\uacc8\uacfd\uace3\uace1\uacac\uacfe\uacef\uace3\uace0", "net.minecraft.client.model.ModelEnderman", "\uace4\uace4\uacf1\uacef\uacab\uacdb\uaca4\uacb9\uacb1\uacb7\uacbb\uacd7\uacb6"), null);
+                linkage = Linkage.keep(6, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", minecraftToSettingsType(), Fullbright.class, "\uacec\uace8\uace0\uacad\uaca2\uaced\uacfd\uaced\uace6\uacf2\uacee\uacee\uacbb\uacac\uacf7\uacff\uacfb\uace5\uaca1\uacf8\uaca0\uacc8\uacfd\uace3\uace1\uacac\uacfe\uacef\uace3\uace0", "net.minecraft.client.model.ModelEnderman", "\uace4\uace4\uacf1\uacef\uacab\uacdb\uaca4\uacb9\uacb1\uacb7\uacbb\uacd7\uacb6"), null);
             } catch (LinkageError linkageError) {
                 linkage = Linkage.keep(6, null, linkageError);
             }
@@ -283,7 +283,7 @@ public class Fullbright extends ModuleBase {
         Linkage linkage = Linkage.cells.get(7);
         if (linkage == null) {
             try {
-                linkage = Linkage.keep(7, Linkage.site(settingsHandle(), MethodHandles.lookup(), " ", fullbrightToMinecraftType(), Fullbright.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "net.minecraft.client.model.ModelEnderman", "\uacef\uacee"), null);
+                linkage = Linkage.keep(7, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", fullbrightToMinecraftType(), Fullbright.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "net.minecraft.client.model.ModelEnderman", "\uacef\uacee"), null);
             } catch (LinkageError linkageError) {
                 linkage = Linkage.keep(7, null, linkageError);
             }
@@ -306,8 +306,8 @@ public class Fullbright extends ModuleBase {
         if (linkage == null) {
             try {
                 // The int 182 is the fourth bootstrap argument, matching the int at index 3 of
-                // objectBootstrapType().
-                linkage = Linkage.keep(8, Linkage.site(boxHandle(), MethodHandles.lookup(), "i", integerToIntType(), 182, "h\u54eb\ucc6a\u20c7*n\u54eb\ucc72\u20c1'K\u54e4\ucc68\u20c3ig\u54f8", "k\u54e4\ucc68\u20f0en\u54ff\ucc79", "*\u54a3\ucc55"), null);
+                // memberBootstrapType().
+                linkage = Linkage.keep(8, Linkage.site(memberBootstrap(), MethodHandles.lookup(), "i", integerToIntType(), 182, "h\u54eb\ucc6a\u20c7*n\u54eb\ucc72\u20c1'K\u54e4\ucc68\u20c3ig\u54f8", "k\u54e4\ucc68\u20f0en\u54ff\ucc79", "*\u54a3\ucc55"), null);
             } catch (LinkageError linkageError) {
                 linkage = Linkage.keep(8, null, linkageError);
             }
@@ -319,13 +319,13 @@ public class Fullbright extends ModuleBase {
         }
     }
 
-    private static MethodHandle boxHandle() {
+    private static MethodHandle memberBootstrap() {
         Linkage linkage = Linkage.cells.get(9);
         if (linkage == null) {
             try {
                 // This bootstrap is declared to return Object rather than CallSite, so site checks
                 // the result with instanceof before using it.
-                linkage = Linkage.keep(9, MethodHandles.lookup().findStatic(_7.class, "b", objectBootstrapType()), null);
+                linkage = Linkage.keep(9, MethodHandles.lookup().findStatic(_7.class, "b", memberBootstrapType()), null);
             } catch (ReflectiveOperationException reflectiveOperationException) {
                 linkage = Linkage.keep(9, null, Linkage.failure(reflectiveOperationException));
             } catch (LinkageError linkageError) {
@@ -335,7 +335,7 @@ public class Fullbright extends ModuleBase {
         return (MethodHandle) linkage.get();
     }
 
-    private static MethodType objectBootstrapType() {
+    private static MethodType memberBootstrapType() {
         Class<?>[] classArray = new Class[7];
         classArray[0] = MethodHandles.Lookup.class;
         classArray[1] = String.class;
@@ -357,7 +357,7 @@ public class Fullbright extends ModuleBase {
         Linkage linkage = Linkage.cells.get(10);
         if (linkage == null) {
             try {
-                linkage = Linkage.keep(10, Linkage.site(boxHandle(), MethodHandles.lookup(), "i", settingToObjectType(), 182, "a\u54e6\ucc69\u20c4*g\u54f8\ucc75\u20c2hl\u54e3\ucc32\u20c5{p\u54f9\ucc7d\u2088`g\u54fe\ucc68\u20cfve\u54a4\ucc4f\u20c3iv\u54e3\ucc72\u20c1", "e\u54ef\ucc68\u20f0en\u54ff\ucc79", "*\u54a3\ucc50\u20ccet\u54eb\ucc33\u20cahl\u54ed\ucc33\u20e9lh\u54ef\ucc7f\u20d2("), null);
+                linkage = Linkage.keep(10, Linkage.site(memberBootstrap(), MethodHandles.lookup(), "i", settingToObjectType(), 182, "a\u54e6\ucc69\u20c4*g\u54f8\ucc75\u20c2hl\u54e3\ucc32\u20c5{p\u54f9\ucc7d\u2088`g\u54fe\ucc68\u20cfve\u54a4\ucc4f\u20c3iv\u54e3\ucc72\u20c1", "e\u54ef\ucc68\u20f0en\u54ff\ucc79", "*\u54a3\ucc50\u20ccet\u54eb\ucc33\u20cahl\u54ed\ucc33\u20e9lh\u54ef\ucc7f\u20d2("), null);
             } catch (LinkageError linkageError) {
                 linkage = Linkage.keep(10, null, linkageError);
             }
@@ -379,7 +379,7 @@ public class Fullbright extends ModuleBase {
         Linkage linkage = Linkage.cells.get(11);
         if (linkage == null) {
             try {
-                linkage = Linkage.keep(11, Linkage.site(settingsHandle(), MethodHandles.lookup(), " ", fullbrightToSettingType(), Fullbright.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "net.minecraft.client.model.ModelEnderman", "\uace5\uacec\uacf9\uacee\uacae"), null);
+                linkage = Linkage.keep(11, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", fullbrightToSettingType(), Fullbright.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "net.minecraft.client.model.ModelEnderman", "\uace5\uacec\uacf9\uacee\uacae"), null);
             } catch (LinkageError linkageError) {
                 linkage = Linkage.keep(11, null, linkageError);
             }
@@ -440,7 +440,7 @@ public class Fullbright extends ModuleBase {
         Linkage linkage = Linkage.cells.get(14);
         if (linkage == null) {
             try {
-                linkage = Linkage.keep(14, Linkage.site(boxHandle(), MethodHandles.lookup(), "i", objectIdentityType(), 184, ";", "0", "*\u54c6\u0218\u569drc\u54a5\u021e\u569dge\u54a5\u0221\u5688|k\u54e4\u0215\u56c7:N\u54e0\u0213\u568ay-\u54e6\u0213\u5692z-\u54d9\u0206\u568eKl\u54ed\u0249"), null);
+                linkage = Linkage.keep(14, Linkage.site(memberBootstrap(), MethodHandles.lookup(), "i", objectIdentityType(), 184, ";", "0", "*\u54c6\u0218\u569drc\u54a5\u021e\u569dge\u54a5\u0221\u5688|k\u54e4\u0215\u56c7:N\u54e0\u0213\u568ay-\u54e6\u0213\u5692z-\u54d9\u0206\u568eKl\u54ed\u0249"), null);
             } catch (LinkageError linkageError) {
                 linkage = Linkage.keep(14, null, linkageError);
             }
@@ -466,7 +466,7 @@ public class Fullbright extends ModuleBase {
         Linkage linkage = Linkage.cells.get(15);
         if (linkage == null) {
             try {
-                linkage = Linkage.keep(15, Linkage.site(boxHandle(), MethodHandles.lookup(), "i", fullbrightFourIntType(), 182, "a\u54e6\u0207\u569e*g\u54f8\u021b\u5698hl\u54e3\u025c\u569f{p\u54f9\u0213\u56d2~m\u54ee\u0207\u5690},\u54e7\u021d\u5698hn\u54ef\u0201\u56d2Pg\u54e4\u0216\u5699U,\u54cc\u0207\u5690@`\u54f8\u021b\u569bYv", "q\u54ef\u0206\u5688ml\u54ed", "*\u54c6\u0218\u569drc\u54a5\u021e\u569dge\u54a5\u0221\u5688|k\u54e4\u0215\u56c7ZK\u54c3\u025b\u56b0{n\u54ff\u0210\u56d3xp\u54e3\u0216\u569dLk\u54a5\u0211\u5689Uq\u54eb\u025d\u568fIv\u54fe\u021b\u5692V-\u54d9\u0217\u5688Bk\u54e4\u0215\u56c7"), null);
+                linkage = Linkage.keep(15, Linkage.site(memberBootstrap(), MethodHandles.lookup(), "i", fullbrightFourIntType(), 182, "a\u54e6\u0207\u569e*g\u54f8\u021b\u5698hl\u54e3\u025c\u569f{p\u54f9\u0213\u56d2~m\u54ee\u0207\u5690},\u54e7\u021d\u5698hn\u54ef\u0201\u56d2Pg\u54e4\u0216\u5699U,\u54cc\u0207\u5690@`\u54f8\u021b\u569bYv", "q\u54ef\u0206\u5688ml\u54ed", "*\u54c6\u0218\u569drc\u54a5\u021e\u569dge\u54a5\u0221\u5688|k\u54e4\u0215\u56c7ZK\u54c3\u025b\u56b0{n\u54ff\u0210\u56d3xp\u54e3\u0216\u569dLk\u54a5\u0211\u5689Uq\u54eb\u025d\u568fIv\u54fe\u021b\u5692V-\u54d9\u0217\u5688Bk\u54e4\u0215\u56c7"), null);
             } catch (LinkageError linkageError) {
                 linkage = Linkage.keep(15, null, linkageError);
             }
@@ -533,7 +533,7 @@ public class Fullbright extends ModuleBase {
         Linkage linkage = Linkage.cells.get(18);
         if (linkage == null) {
             try {
-                linkage = Linkage.keep(18, Linkage.site(settingsHandle(), MethodHandles.lookup(), " ", minecraftToSettingsType(), Fullbright.class, "\uacec\uace8\uace0\uacad\uaca2\uaced\uacfd\uaced\uace6\uacf2\uacee\uacee\uacbb\uacac\uacf7\uacff\uacfb\uace5\uaca1\uacf8\uaca0\uacc8\uacfd\uace3\uace1\uacac\uacfe\uacef\uace3\uace0", "net.minecraft.client.model.ModelEnderman", "\uace4\uace4\uacf1\uacef\uacab\uacdb\uaca4\uacb9\uacb1\uacb7\uacbb\uacd7\uacb6"), null);
+                linkage = Linkage.keep(18, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", minecraftToSettingsType(), Fullbright.class, "\uacec\uace8\uace0\uacad\uaca2\uaced\uacfd\uaced\uace6\uacf2\uacee\uacee\uacbb\uacac\uacf7\uacff\uacfb\uace5\uaca1\uacf8\uaca0\uacc8\uacfd\uace3\uace1\uacac\uacfe\uacef\uace3\uace0", "net.minecraft.client.model.ModelEnderman", "\uace4\uace4\uacf1\uacef\uacab\uacdb\uaca4\uacb9\uacb1\uacb7\uacbb\uacd7\uacb6"), null);
             } catch (LinkageError linkageError) {
                 linkage = Linkage.keep(18, null, linkageError);
             }
@@ -549,7 +549,7 @@ public class Fullbright extends ModuleBase {
         Linkage linkage = Linkage.cells.get(19);
         if (linkage == null) {
             try {
-                linkage = Linkage.keep(19, Linkage.site(settingsHandle(), MethodHandles.lookup(), " ", fullbrightToMinecraftType(), Fullbright.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "net.minecraft.client.model.ModelEnderman", "\uacef\uacee"), null);
+                linkage = Linkage.keep(19, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", fullbrightToMinecraftType(), Fullbright.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "net.minecraft.client.model.ModelEnderman", "\uacef\uacee"), null);
             } catch (LinkageError linkageError) {
                 linkage = Linkage.keep(19, null, linkageError);
             }
@@ -565,7 +565,7 @@ public class Fullbright extends ModuleBase {
         Linkage linkage = Linkage.cells.get(20);
         if (linkage == null) {
             try {
-                linkage = Linkage.keep(20, Linkage.site(settingsHandle(), MethodHandles.lookup(), " ", settingsFloatType(), Fullbright.class, "\uacec\uace8\uace0\uacad\uaca2\uaced\uacfd\uaced\uace6\uacf2\uacee\uacee\uacbb\uacac\uacf7\uacff\uacfb\uace5\uaca1\uacf8\uaca0\uacf6\uacf1\uacf9\uacf0\uaca6\uace2\uace9\uacf6\uacba\uacca\uace5\uacff\uacaa\uacc0\uace1\uacfb\uacf1\uaced\uacfd\uaca8\uacd4", "net.minecraft.client.model.ModelEnderman", "\uace4\uace4\uacf1\uacef\uacab\uacdb\uaca4\uacbc\uacb6\uacb3\uacbc\uacd7\uac96"), null);
+                linkage = Linkage.keep(20, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", settingsFloatType(), Fullbright.class, "\uacec\uace8\uace0\uacad\uaca2\uaced\uacfd\uaced\uace6\uacf2\uacee\uacee\uacbb\uacac\uacf7\uacff\uacfb\uace5\uaca1\uacf8\uaca0\uacf6\uacf1\uacf9\uacf0\uaca6\uace2\uace9\uacf6\uacba\uacca\uace5\uacff\uacaa\uacc0\uace1\uacfb\uacf1\uaced\uacfd\uaca8\uacd4", "net.minecraft.client.model.ModelEnderman", "\uace4\uace4\uacf1\uacef\uacab\uacdb\uaca4\uacbc\uacb6\uacb3\uacbc\uacd7\uac96"), null);
             } catch (LinkageError linkageError) {
                 linkage = Linkage.keep(20, null, linkageError);
             }
@@ -585,7 +585,7 @@ public class Fullbright extends ModuleBase {
         Linkage linkage = Linkage.cells.get(21);
         if (linkage == null) {
             try {
-                linkage = Linkage.keep(21, Linkage.site(boxHandle(), MethodHandles.lookup(), "i", integerToIntType(), 182, "h\u54eb\u247f\u78f2*n\u54eb\u2467\u78f4'K\u54e4\u247d\u78f6ig\u54f8", "k\u54e4\u247d\u78c5en\u54ff\u246c", "*\u54a3\u2440"), null);
+                linkage = Linkage.keep(21, Linkage.site(memberBootstrap(), MethodHandles.lookup(), "i", integerToIntType(), 182, "h\u54eb\u247f\u78f2*n\u54eb\u2467\u78f4'K\u54e4\u247d\u78f6ig\u54f8", "k\u54e4\u247d\u78c5en\u54ff\u246c", "*\u54a3\u2440"), null);
             } catch (LinkageError linkageError) {
                 linkage = Linkage.keep(21, null, linkageError);
             }
@@ -601,7 +601,7 @@ public class Fullbright extends ModuleBase {
         Linkage linkage = Linkage.cells.get(22);
         if (linkage == null) {
             try {
-                linkage = Linkage.keep(22, Linkage.site(boxHandle(), MethodHandles.lookup(), "i", settingToObjectType(), 182, "a\u54e6\u247c\u78f1*g\u54f8\u2460\u78f7hl\u54e3\u2427\u78f0{p\u54f9\u2468\u78bd`g\u54fe\u247d\u78fave\u54a4\u245a\u78f6iv\u54e3\u2467\u78f4", "e\u54ef\u247d\u78c5en\u54ff\u246c", "*\u54a3\u2445\u78f9et\u54eb\u2426\u78ffhl\u54ed\u2426\u78dclh\u54ef\u246a\u78e7("), null);
+                linkage = Linkage.keep(22, Linkage.site(memberBootstrap(), MethodHandles.lookup(), "i", settingToObjectType(), 182, "a\u54e6\u247c\u78f1*g\u54f8\u2460\u78f7hl\u54e3\u2427\u78f0{p\u54f9\u2468\u78bd`g\u54fe\u247d\u78fave\u54a4\u245a\u78f6iv\u54e3\u2467\u78f4", "e\u54ef\u247d\u78c5en\u54ff\u246c", "*\u54a3\u2445\u78f9et\u54eb\u2426\u78ffhl\u54ed\u2426\u78dclh\u54ef\u246a\u78e7("), null);
             } catch (LinkageError linkageError) {
                 linkage = Linkage.keep(22, null, linkageError);
             }
@@ -617,7 +617,7 @@ public class Fullbright extends ModuleBase {
         Linkage linkage = Linkage.cells.get(23);
         if (linkage == null) {
             try {
-                linkage = Linkage.keep(23, Linkage.site(settingsHandle(), MethodHandles.lookup(), " ", fullbrightToSettingType(), Fullbright.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "net.minecraft.client.model.ModelEnderman", "\uace5\uacec\uacf9\uacee\uacae"), null);
+                linkage = Linkage.keep(23, Linkage.site(fieldBootstrap(), MethodHandles.lookup(), " ", fullbrightToSettingType(), Fullbright.class, "\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1\uace1", "net.minecraft.client.model.ModelEnderman", "\uace5\uacec\uacf9\uacee\uacae"), null);
             } catch (LinkageError linkageError) {
                 linkage = Linkage.keep(23, null, linkageError);
             }
